@@ -1,0 +1,63 @@
+package com.renbera.modules.factsfamily.api.model.announcements
+
+import android.os.Parcel
+import android.os.Parcelable
+import org.joda.time.LocalDateTime
+import org.joda.time.format.DateTimeFormat
+
+open class Announcement : Parcelable {
+    var announcementId: Int? = null
+    var title: String? = null
+    var text: String? = null
+        get() = field
+        set(value) {
+            field = value
+        }
+    var beginDate: String? = null
+        get() = if (field == null) null else kotlin.runCatching {
+            LocalDateTime
+                .parse(field, DateTimeFormat.forPattern("m/d/yyyy"))
+                .toString("mm-dd-yyyy")
+        }.getOrDefault(field)
+        set(value) {
+            field = value
+        }
+
+    var endDate: String? = null
+        get() = if (field == null) null else kotlin.runCatching {
+            LocalDateTime
+                .parse(field, DateTimeFormat.forPattern("m/d/yyyy"))
+                .toString("mm-dd-yyyy")
+        }.getOrDefault(field)
+        set(endDate) {
+            field = endDate
+        }
+    var iconSmallUrl: String? = null
+    var iconLargeUrl: String? = null
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    override fun writeToParcel(out: Parcel, flags: Int) {
+        // Only a marker int is written, so an Announcement rebuilt from a parcel has all fields
+        // null.
+        out.writeInt(1)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<Announcement> {
+            override fun newArray(size: Int): Array<Announcement?> {
+                return arrayOfNulls(size)
+            }
+
+            // Always builds a base Announcement, even when a subclass was written.
+            override fun createFromParcel(parcel: Parcel): Announcement {
+                parcel.readInt()
+                return Announcement()
+            }
+
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package com.renbera.modules.factsfamily.api.model.gradebook
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Represents a gradebook Standard returned from the Facts
+ * API for their Gradebook view.
+ */
+class Standard : Parcelable {
+
+    /**
+     * Stays null when the response has no "assignments" key, so callers must handle null as well
+     * as empty.
+     */
+    @SerializedName("assignments")
+    var assignments: MutableList<Assignment>? = null
+
+    @SerializedName("standardName")
+    var name: String = ""
+
+    @SerializedName("standardAverageGrade")
+    var averageGrade: String = ""
+
+    @SerializedName("standardDescription")
+    var description: String = ""
+
+    /**
+     * Default constructor.
+     */
+    constructor() {
+
+    }
+
+    constructor(parcel: Parcel) : this() {
+        // Reads back the single marker int; no fields are parcelled, so a restored Standard holds
+        // only the defaults.
+        parcel.readInt()
+
+    }
+
+    override fun describeContents(): Int {
+
+        return 0
+    }
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+
+        // Must stay in step with the read in the Parcel constructor.
+        parcel.writeInt(1)
+    }
+
+    companion object CREATOR: Parcelable.Creator<Standard> {
+
+        override fun createFromParcel(parcel: Parcel): Standard {
+
+            return Standard(parcel)
+        }
+
+        override fun newArray(size: Int): Array<Standard?> {
+
+            return arrayOfNulls(size)
+        }
+
+    }
+
+}

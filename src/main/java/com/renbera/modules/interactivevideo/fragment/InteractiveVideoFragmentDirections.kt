@@ -1,0 +1,142 @@
+package com.renbera.modules.interactivevideo.fragment
+
+import androidx.navigation.NavDirections
+import com.renbera.general.NavGraphDirections
+import com.renbera.modules.audio.api.model.AudioItem
+import com.renbera.modules.videofeed.api.model.standard.VideoConfig
+import com.renbera.modules.videofeed.api.model.standard.VideoItem
+
+/**
+ * Navigation entry points reachable from the interactive video screen; every function delegates
+ * unchanged to the matching global action in NavGraphDirections, so the argument lists here must
+ * stay in step with those actions.
+ */
+public class InteractiveVideoFragmentDirections private constructor() {
+  /**
+   * Held in a companion object so callers use InteractiveVideoFragmentDirections.toX() without an
+   * instance; the private constructor keeps the class from being created.
+   */
+  public companion object {
+    public fun toLocationListFragment(title: String): NavDirections =
+        NavGraphDirections.toLocationListFragment(title)
+
+    public fun toNotificationsFragment(): NavDirections =
+        NavGraphDirections.toNotificationsFragment()
+
+    public fun toChatChannelFragment(): NavDirections =
+        NavGraphDirections.toChatChannelFragment()
+
+    public fun toTagsFragment(): NavDirections = NavGraphDirections.toTagsFragment()
+
+    public fun toProfileFragment(): NavDirections = NavGraphDirections.toProfileFragment()
+
+    public fun toRssFragment(feedUrl: String, isVisual: Boolean): NavDirections =
+        NavGraphDirections.toRssFragment(feedUrl, isVisual)
+
+    public fun toIdCardFragment(welcomeTitle: String, barcodeType: String): NavDirections =
+        NavGraphDirections.toIdCardFragment(welcomeTitle, barcodeType)
+
+    public fun toReportFragment(): NavDirections = NavGraphDirections.toReportFragment()
+
+    public fun toWebviewFragment(url: String): NavDirections =
+        NavGraphDirections.toWebviewFragment(url)
+
+    public fun toOnboardingFragment(): NavDirections =
+        NavGraphDirections.toOnboardingFragment()
+
+    public fun toUrlListFragment(): NavDirections = NavGraphDirections.toUrlListFragment()
+
+    public fun toFeatureHubFragment(featureId: String): NavDirections =
+        NavGraphDirections.toFeatureHubFragment(featureId)
+
+    /**
+     * Both videoConfig and videosList may be null and are passed through as they are, so the
+     * destination has to cope with either missing.
+     */
+    public fun toVideoFeedFragment(
+      title: String,
+      videoConfig: VideoConfig?,
+      videosList: Array<VideoItem>?,
+    ): NavDirections = NavGraphDirections.toVideoFeedFragment(title, videoConfig, videosList)
+
+    public fun toSeriesFragment(): NavDirections = NavGraphDirections.toSeriesFragment()
+
+    public fun toSystemSettings(): NavDirections = NavGraphDirections.toSystemSettings()
+
+    public fun toInteractiveVideoFragment(): NavDirections =
+        NavGraphDirections.toInteractiveVideoFragment()
+
+    /**
+     * The four arguments are forwarded in this exact order; swapping isPodcast and jumpToDetail
+     * would still compile, because both are Boolean.
+     */
+    public fun toAudioFragment(
+      featureId: String,
+      featureUrl: String,
+      isPodcast: Boolean,
+      jumpToDetail: Boolean,
+    ): NavDirections = NavGraphDirections.toAudioFragment(featureId, featureUrl, isPodcast,
+        jumpToDetail)
+
+    public fun toAudioDetailFragment(audioItem: AudioItem): NavDirections =
+        NavGraphDirections.toAudioDetailFragment(audioItem)
+
+    public fun toModulePageFragment(featureUrl: String): NavDirections =
+        NavGraphDirections.toModulePageFragment(featureUrl)
+
+    public fun toCalendarEventFragment(featureId: String, isStandard: Boolean): NavDirections =
+        NavGraphDirections.toCalendarEventFragment(featureId, isStandard)
+
+    public fun toContentOnlyFragment(featureUrl: String): NavDirections =
+        NavGraphDirections.toContentOnlyFragment(featureUrl)
+
+    public fun toCheckInFragment(featureUrl: String): NavDirections =
+        NavGraphDirections.toCheckInFragment(featureUrl)
+
+    /**
+     * The username and password travel as navigation arguments, so they end up in the
+     * destination's argument bundle alongside featureId and endpoint.
+     */
+    public fun toCcbGroupFragment(
+      featureId: String,
+      endpoint: String,
+      username: String,
+      password: String,
+    ): NavDirections = NavGraphDirections.toCcbGroupFragment(featureId, endpoint, username,
+        password)
+
+    public fun toLessonPlansFragment(): NavDirections =
+        NavGraphDirections.toLessonPlansFragment()
+
+    public fun toHomeworkFragment(): NavDirections = NavGraphDirections.toHomeworkFragment()
+
+    public fun toGradebookFragment(): NavDirections = NavGraphDirections.toGradebookFragment()
+
+    public fun toScheduleFragment(): NavDirections = NavGraphDirections.toScheduleFragment()
+
+    public fun toReportCardsFragment(): NavDirections =
+        NavGraphDirections.toReportCardsFragment()
+
+    public fun toResourceDocumentsFragment(): NavDirections =
+        NavGraphDirections.toResourceDocumentsFragment()
+
+    public fun toBehaviorFragment(): NavDirections = NavGraphDirections.toBehaviorFragment()
+
+    public fun toAnnouncementsFragment(): NavDirections =
+        NavGraphDirections.toAnnouncementsFragment()
+
+    /**
+     * openExternally and isUrlExternal are separate Boolean flags forwarded positionally, so
+     * reordering them at a call site silently changes behaviour.
+     */
+    public fun toResponsiveWebFragment(
+      url: String,
+      openExternally: Boolean,
+      isUrlExternal: Boolean,
+    ): NavDirections = NavGraphDirections.toResponsiveWebFragment(url, openExternally,
+        isUrlExternal)
+
+    public fun toAttendanceFragment(): NavDirections =
+        NavGraphDirections.toAttendanceFragment()
+  }
+}

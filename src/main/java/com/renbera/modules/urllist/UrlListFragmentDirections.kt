@@ -1,0 +1,136 @@
+package com.renbera.modules.urllist
+
+import androidx.navigation.NavDirections
+import com.renbera.general.NavGraphDirections
+import com.renbera.modules.audio.api.model.AudioItem
+import com.renbera.modules.videofeed.api.model.standard.VideoConfig
+import com.renbera.modules.videofeed.api.model.standard.VideoItem
+
+/**
+ * Every factory here forwards to NavGraphDirections, so each destination and argument list must
+ * match the global action of the same name in the nav graph.
+ */
+class UrlListFragmentDirections private constructor() {
+    /**
+     * The private constructor leaves this companion as the only entry point; callers never hold an
+     * instance.
+     */
+    companion object {
+        fun toLocationListFragment(
+            title: String
+        ): NavDirections = NavGraphDirections.toLocationListFragment(title)
+
+        fun toNotificationsFragment(): NavDirections = NavGraphDirections.toNotificationsFragment()
+
+        fun toChatChannelFragment(): NavDirections = NavGraphDirections.toChatChannelFragment()
+
+        fun toTagsFragment(): NavDirections = NavGraphDirections.toTagsFragment()
+
+        fun toProfileFragment(): NavDirections = NavGraphDirections.toProfileFragment()
+
+        fun toRssFragment(
+            feedUrl: String,
+            isVisual: Boolean
+        ): NavDirections = NavGraphDirections.toRssFragment(feedUrl, isVisual)
+
+        fun toIdCardFragment(
+            welcomeTitle: String,
+            barcodeType: String
+        ): NavDirections = NavGraphDirections.toIdCardFragment(welcomeTitle, barcodeType)
+
+        fun toReportFragment(): NavDirections = NavGraphDirections.toReportFragment()
+
+        fun toWebviewFragment(url: String): NavDirections = NavGraphDirections.toWebviewFragment(url)
+
+        fun toOnboardingFragment(): NavDirections = NavGraphDirections.toOnboardingFragment()
+
+        fun toUrlListFragment(): NavDirections = NavGraphDirections.toUrlListFragment()
+
+        fun toFeatureHubFragment(featureId: String): NavDirections =
+            NavGraphDirections.toFeatureHubFragment(featureId)
+
+        /**
+         * videoConfig and videosList may be null, and null is passed through unchanged to the
+         * graph action.
+         */
+        fun toVideoFeedFragment(
+            title: String,
+            videoConfig: VideoConfig?,
+            videosList: Array<VideoItem>?
+        ): NavDirections = NavGraphDirections.toVideoFeedFragment(title, videoConfig, videosList)
+
+        fun toSeriesFragment(): NavDirections = NavGraphDirections.toSeriesFragment()
+
+        fun toSystemSettings(): NavDirections = NavGraphDirections.toSystemSettings()
+
+        fun toInteractiveVideoFragment(): NavDirections = NavGraphDirections.toInteractiveVideoFragment()
+
+        /**
+         * The four arguments are positional; featureId and featureUrl are both Strings, so
+         * swapping them still compiles but sends the wrong values.
+         */
+        fun toAudioFragment(
+            featureId: String,
+            featureUrl: String,
+            isPodcast: Boolean,
+            jumpToDetail: Boolean
+        ): NavDirections = NavGraphDirections.toAudioFragment(featureId, featureUrl, isPodcast, jumpToDetail)
+
+        fun toAudioDetailFragment(
+            audioItem: AudioItem
+        ): NavDirections = NavGraphDirections.toAudioDetailFragment(audioItem)
+
+        fun toModulePageFragment(featureUrl: String): NavDirections =
+            NavGraphDirections.toModulePageFragment(featureUrl)
+
+        fun toCalendarEventFragment(
+            featureId: String,
+            isStandard: Boolean
+        ): NavDirections = NavGraphDirections.toCalendarEventFragment(featureId, isStandard)
+
+        fun toContentOnlyFragment(featureUrl: String): NavDirections =
+            NavGraphDirections.toContentOnlyFragment(featureUrl)
+
+        fun toCheckInFragment(featureUrl: String): NavDirections =
+            NavGraphDirections.toCheckInFragment(featureUrl)
+
+        /**
+         * username and password travel as plain navigation arguments and end up in the
+         * destination's argument Bundle along with the other values.
+         */
+        fun toCcbGroupFragment(
+            featureId: String,
+            endpoint: String,
+            username: String,
+            password: String
+        ): NavDirections = NavGraphDirections.toCcbGroupFragment(featureId, endpoint, username, password)
+
+        fun toLessonPlansFragment(): NavDirections = NavGraphDirections.toLessonPlansFragment()
+
+        fun toHomeworkFragment(): NavDirections = NavGraphDirections.toHomeworkFragment()
+
+        fun toGradebookFragment(): NavDirections = NavGraphDirections.toGradebookFragment()
+
+        fun toScheduleFragment(): NavDirections = NavGraphDirections.toScheduleFragment()
+
+        fun toReportCardsFragment(): NavDirections = NavGraphDirections.toReportCardsFragment()
+
+        fun toResourceDocumentsFragment(): NavDirections = NavGraphDirections.toResourceDocumentsFragment()
+
+        fun toBehaviorFragment(): NavDirections = NavGraphDirections.toBehaviorFragment()
+
+        fun toAnnouncementsFragment(): NavDirections = NavGraphDirections.toAnnouncementsFragment()
+
+        /**
+         * url, openExternally and isUrlExternal are forwarded in this order, and the two Booleans
+         * can be swapped without any compile error.
+         */
+        fun toResponsiveWebFragment(
+            url: String,
+            openExternally: Boolean,
+            isUrlExternal: Boolean
+        ): NavDirections = NavGraphDirections.toResponsiveWebFragment(url, openExternally, isUrlExternal)
+
+        fun toAttendanceFragment(): NavDirections = NavGraphDirections.toAttendanceFragment()
+    }
+}
