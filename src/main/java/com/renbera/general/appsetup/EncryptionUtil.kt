@@ -3,6 +3,7 @@ package com.renbera.general.appsetup
 import android.util.Base64
 import com.renbera.general.CommonUtilities
 import com.renbera.general.log.LogUtils
+import com.renbera.helpers.encryption.EncryptionUtility
 import java.security.KeyFactory
 import java.security.interfaces.RSAPublicKey
 import java.security.spec.X509EncodedKeySpec
@@ -10,6 +11,11 @@ import javax.crypto.Cipher
 
 class EncryptionUtil {
     private var publicKey: String? = null
+
+    init {
+        EncryptionUtility.encryptionUtil = this
+    }
+
     fun setPublicKey(key: String) {
         publicKey = key
     }

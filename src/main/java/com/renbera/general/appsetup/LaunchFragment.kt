@@ -47,7 +47,7 @@ import kotlin.system.exitProcess
 
 @AndroidEntryPoint
 class LaunchFragment :
-    BaseFragmentWViewModel<LaunchViewModel, FragmentLaunchBinding>() {
+    Hilt_LaunchFragment() {
     @Inject lateinit var sharedPreferences: SharedPrefsHelper
 
     override fun getViewModelClass(): Class<LaunchViewModel> {

@@ -17,7 +17,7 @@ import javax.inject.Inject
 import kotlin.math.floor
 
 @AndroidEntryPoint
-class HomeFragment : BaseFeatureFragment<HomeViewModel, FragmentHomeBinding>() {
+class HomeFragment : Hilt_HomeFragment() {
 
     override fun getViewModelClass(): Class<HomeViewModel> = HomeViewModel::class.java
 

@@ -72,7 +72,7 @@ class NavigationAdapter(private val appSetupManager: AppSetupManager,
         for (feature in items) {
             if (feature is AppFeature) {
                 if (feature.childFeatures != null && feature.childFeatures?.isNotEmpty() == true) {
-                    parentFeaturesMap[feature.id] = feature
+                    feature.id?.let { parentFeaturesMap[it] = feature }
                 }
             }
         }
@@ -325,7 +325,7 @@ class NavigationAdapter(private val appSetupManager: AppSetupManager,
             if (appSetupManager.isChatEnabled()) {
                 // The unread badge is shown only for a signed-in user, even if the chat count is
                 // positive.
-                if (hasEndUser && chatManager.totalUnreadCount > 0) {
+                if (hasEndUser && chatManager.getTotalUnreadCount() > 0) {
                     binding.menuPushButton.setImageResource(R.drawable.ic_comment_regular_notification)
                 } else {
                     binding.menuPushButton.setImageResource(R.drawable.ic_comment_regular)

@@ -1,0 +1,8 @@
+package com.renbera.general.appsetup
+
+import androidx.appcompat.app.AppCompatActivity
+
+/**
+ * Base of the app's activities.
+ */
+abstract class BaseActivity : AppCompatActivity()

@@ -1,0 +1,21 @@
+package com.renbera.helpers.Retrofit
+
+import okhttp3.Interceptor
+import okhttp3.Response
+
+/**
+ * Adds the headers given to addHeader to every request.
+ */
+class HeaderInterceptor : Interceptor {
+    private val headers = linkedMapOf<String, String>()
+
+    fun addHeader(name: String, value: String) {
+        headers[name] = value
+    }
+
+    override fun intercept(chain: Interceptor.Chain): Response {
+        val builder = chain.request().newBuilder()
+        headers.forEach { (name, value) -> builder.header(name, value) }
+        return chain.proceed(builder.build())
+    }
+}
