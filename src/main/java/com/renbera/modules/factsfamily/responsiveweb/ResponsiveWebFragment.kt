@@ -14,7 +14,7 @@ import android.webkit.WebViewClient
 import android.widget.Toast
 
 import androidx.core.content.ContextCompat
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.renbera.general.LinkUtils
 import com.renbera.general.R

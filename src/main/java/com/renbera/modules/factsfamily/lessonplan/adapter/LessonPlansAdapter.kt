@@ -44,6 +44,8 @@ class LessonPlansAdapter(
     init {
         if (sortByDate) {
             sortByDate()
+        } else {
+            sortBySubject()
         }
     }
 

@@ -16,7 +16,7 @@ import com.renbera.modules.factsfamily.lessonplan.adapter.LessonPlansAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LessonPlansFragment() : FactsBaseFragment<LessonPlanViewModel, FragmentLessonPlansBinding>() {
+class LessonPlansFragment() : Hilt_LessonPlansFragment<LessonPlanViewModel, FragmentLessonPlansBinding>() {
     private var studentSliderFragment: StudentSliderFragment? = null
     /**
      * This starts true so the first date selection reaches the view model. The range index

@@ -2,7 +2,7 @@ package com.renbera.modules.factsfamily.resourcedocuments.fragment
 
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.ViewModelStoreOwner
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.renbera.general.databinding.FragmentResourceDocumentDownloadBinding
 import com.renbera.modules.factsfamily.resourcedocuments.view.screens.ResourceDocumentDownloadScreen

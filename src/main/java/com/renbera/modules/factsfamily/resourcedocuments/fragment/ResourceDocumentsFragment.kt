@@ -32,7 +32,7 @@ class ResourceDocumentsFragment : Hilt_ResourceDocumentsFragment<ResourceDocumen
 
     @Composable
     override fun ComposableContent() {
-        val viewModel: ResourceDocumentsViewModel = getViewModel()
+        val viewModel: ResourceDocumentsViewModel = this.viewModel
         ResourceDocumentsScreen(viewModel) {
             // The destination slides up over a stationary screen, and on pop it slides down while
             // the screen below stays put.

@@ -3,7 +3,7 @@ package com.renbera.modules.factsfamily.resourcedocuments.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.renbera.general.api.Resource
+import com.renbera.general.api.Status
 import com.renbera.general.appsetup.AppSetupManager
 import com.renbera.modules.chat.ChatManager
 import com.renbera.modules.factsfamily.StudentViewModel
@@ -15,10 +15,12 @@ import com.renbera.modules.factsfamily.resourcedocuments.view.screens.ResourceDo
 import com.renbera.modules.factsfamily.resourcedocuments.view.screens.ResourceDocumentsType.NEWSLETTERS
 import com.renbera.modules.factsfamily.resourcedocuments.viewmodel.ResourceDocumentsViewModel.DocumentSortType.Name
 import com.renbera.modules.factsfamily.resourcedocuments.viewmodel.ResourceDocumentsViewModel.DocumentSortType.UploadOrder
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ResourceDocumentsViewModel @Inject constructor(
     private val resourceDocumentsApiService: ResourceDocumentsApiService,
     appSetupManager: AppSetupManager,
@@ -80,6 +82,7 @@ class ResourceDocumentsViewModel @Inject constructor(
         sortType: DocumentSortType = UploadOrder,
         isPullToRefresh: Boolean = false
     ) {
+        isInSearchMode = searchTerm.isNotEmpty()
         viewModelScope.launch {
             var currentNewsLetters: ResourceDocumentsResponse? = null
             var currentDocuments: ResourceDocumentsResponse? = null
@@ -91,8 +94,8 @@ class ResourceDocumentsViewModel @Inject constructor(
                 resourceDocumentsApiService.getNewsLetters(schoolCode, currentPage, pageSize, searchTerm),
                 resourceDocumentsApiService.getDocuments(schoolCode, currentPage, pageSize, searchTerm)
             ).collect {
-                when (it) {
-                    is Resource.Loading -> {
+                when (it.status) {
+                    Status.LOADING -> {
                         // The pull-to-refresh and regular loading indicators are tracked
                         // separately. Every terminal branch must clear the same flag it set here,
                         // or the indicator stays on.
@@ -101,24 +104,13 @@ class ResourceDocumentsViewModel @Inject constructor(
                             false -> _resourceDocumentsLoading.value = true
                         }
                     }
-                    is Resource.Success -> {
-                        // The response is classified by its contents, not by which request
-                        // produced it. Every item must carry the newsletters type name for it to
-                        // count as newsletters. all() is true on an empty list, so an empty result
-                        // is stored as newsletters. If the newsletters result has already arrived,
-                        // that can leave documents unset.
-                        if (it.data.results.all { resourceDocument ->
-                            resourceDocument.documentType == NEWSLETTERS.name
-                        }) {
-                            currentNewsLetters = ResourceDocumentsResponse(
-                                results = it.data.results,
-                                total = it.data.total
-                            )
+                    Status.SUCCESS -> {
+                        // The response is classified by its isNewsLetter flag, not by which
+                        // request produced it.
+                        if (it.data?.isNewsLetter == true) {
+                            currentNewsLetters = it.data
                         } else {
-                            currentDocuments = ResourceDocumentsResponse(
-                                results = it.data.results,
-                                total = it.data.total
-                            )
+                            currentDocuments = it.data
                         }
 
                         when {
@@ -144,19 +136,12 @@ class ResourceDocumentsViewModel @Inject constructor(
                             }
                         }
                     }
-                    is Resource.Error -> {
+                    Status.ERROR -> {
                         // The status and message are set before loading is cleared, so an observer
                         // reacting to loading ending already sees the error.
-                        _resourceDocumentsErrorStatus.value = it.statusCode
-                        _resourceDocumentsErrorMessage.value = it.error
+                        _resourceDocumentsErrorStatus.value = it.message
+                        _resourceDocumentsErrorMessage.value = it.errorMessage
 
-                        when (isPullToRefresh) {
-                            true -> _resourceDocumentsPullLoading.value = false
-                            false -> _resourceDocumentsLoading.value = false
-                        }
-                    }
-                    is Resource.LogoutSuccess -> {
-                        // A logout ends loading without setting any error or data.
                         when (isPullToRefresh) {
                             true -> _resourceDocumentsPullLoading.value = false
                             false -> _resourceDocumentsLoading.value = false
@@ -175,23 +160,24 @@ class ResourceDocumentsViewModel @Inject constructor(
         sortType: DocumentSortType = UploadOrder,
         isPullToRefresh: Boolean = false
     ) {
+        isInSearchMode = searchTerm.isNotEmpty()
         viewModelScope.launch {
             resourceDocumentsApiService.getDocuments(schoolCode, currentPage, pageSize, searchTerm).collect {
-                when (it) {
-                    is Resource.Loading -> {
+                when (it.status) {
+                    Status.LOADING -> {
                         when (isPullToRefresh) {
                             true -> _resourceDocumentsPullLoading.value = true
                             false -> _resourceDocumentsLoading.value = true
                         }
                     }
-                    is Resource.Success -> {
-                        // With an empty search term, the results go through sorting into the
-                        // existing response. With a search term, the server response replaces the
+                    Status.SUCCESS -> {
+                        // With an empty search term, the results are sorted before they are
+                        // published. With a search term, the server response replaces the
                         // LiveData value directly and keeps the server's order.
                         when (searchTerm) {
                             "" -> {
                                 sortResourceDocuments(
-                                    response = it.data,
+                                    response = it.data!!,
                                     resourceDocumentsType = DOCUMENTS,
                                     sortType = sortType
                                 )
@@ -206,16 +192,10 @@ class ResourceDocumentsViewModel @Inject constructor(
                             false -> _resourceDocumentsLoading.value = false
                         }
                     }
-                    is Resource.Error -> {
-                        _resourceDocumentsErrorStatus.value = it.statusCode
-                        _resourceDocumentsErrorMessage.value = it.error
+                    Status.ERROR -> {
+                        _resourceDocumentsErrorStatus.value = it.message
+                        _resourceDocumentsErrorMessage.value = it.errorMessage
 
-                        when (isPullToRefresh) {
-                            true -> _resourceDocumentsPullLoading.value = false
-                            false -> _resourceDocumentsLoading.value = false
-                        }
-                    }
-                    is Resource.LogoutSuccess -> {
                         when (isPullToRefresh) {
                             true -> _resourceDocumentsPullLoading.value = false
                             false -> _resourceDocumentsLoading.value = false
@@ -234,22 +214,23 @@ class ResourceDocumentsViewModel @Inject constructor(
         sortType: DocumentSortType = UploadOrder,
         isPullToRefresh: Boolean = false
     ) {
+        isInSearchMode = searchTerm.isNotEmpty()
         viewModelScope.launch {
             resourceDocumentsApiService.getNewsLetters(schoolCode, currentPage, pageSize, searchTerm).collect {
-                when (it) {
-                    is Resource.Loading -> {
+                when (it.status) {
+                    Status.LOADING -> {
                         when (isPullToRefresh) {
                             true -> _resourceDocumentsPullLoading.value = true
                             false -> _resourceDocumentsLoading.value = true
                         }
                     }
-                    is Resource.Success -> {
-                        // Same split as documents: an empty term sorts into the held response, and
-                        // any other term publishes the server result unsorted.
+                    Status.SUCCESS -> {
+                        // Same split as documents: an empty term is sorted before it is published,
+                        // and any other term publishes the server result unsorted.
                         when (searchTerm) {
                             "" -> {
                                 sortResourceDocuments(
-                                    response = it.data,
+                                    response = it.data!!,
                                     resourceDocumentsType = NEWSLETTERS,
                                     sortType = sortType
                                 )
@@ -264,16 +245,10 @@ class ResourceDocumentsViewModel @Inject constructor(
                             false -> _resourceDocumentsLoading.value = false
                         }
                     }
-                    is Resource.Error -> {
-                        _resourceDocumentsErrorStatus.value = it.statusCode
-                        _resourceDocumentsErrorMessage.value = it.error
+                    Status.ERROR -> {
+                        _resourceDocumentsErrorStatus.value = it.message
+                        _resourceDocumentsErrorMessage.value = it.errorMessage
 
-                        when (isPullToRefresh) {
-                            true -> _resourceDocumentsPullLoading.value = false
-                            false -> _resourceDocumentsLoading.value = false
-                        }
-                    }
-                    is Resource.LogoutSuccess -> {
                         when (isPullToRefresh) {
                             true -> _resourceDocumentsPullLoading.value = false
                             false -> _resourceDocumentsLoading.value = false
@@ -292,11 +267,11 @@ class ResourceDocumentsViewModel @Inject constructor(
         _downloadErrorMessage.value = null
         viewModelScope.launch {
             resourceDocumentsApiService.getDownloadDocuments(docHash).collect {
-                when (it) {
-                    is Resource.Loading -> {
+                when (it.status) {
+                    Status.LOADING -> {
                         _downloadDocumentsLoading.value = true
                     }
-                    is Resource.Success -> {
+                    Status.SUCCESS -> {
                         // An unsupported file type still finishes loading but leaves
                         // downloadDocuments null and currentDocumentName unset. Observers then see
                         // no preview and no error.
@@ -308,14 +283,11 @@ class ResourceDocumentsViewModel @Inject constructor(
                         }
                         _downloadDocumentsLoading.value = false
                     }
-                    is Resource.Error -> {
+                    Status.ERROR -> {
                         // The download error status shares the list error status LiveData, but its
                         // message goes to the separate download error message.
-                        _resourceDocumentsErrorStatus.value = it.statusCode
-                        _downloadErrorMessage.value = it.error
-                        _downloadDocumentsLoading.value = false
-                    }
-                    is Resource.LogoutSuccess -> {
+                        _resourceDocumentsErrorStatus.value = it.message
+                        _downloadErrorMessage.value = it.errorMessage
                         _downloadDocumentsLoading.value = false
                     }
                 }
@@ -380,24 +352,36 @@ class ResourceDocumentsViewModel @Inject constructor(
 
         when (resourceDocumentsType) {
             NEWSLETTERS -> {
-                // Only the results of a response already held in the LiveData are replaced,
-                // keeping its total. When nothing is held yet, copy is not reached and the value
-                // stays null.
+                // The given response is published with its results in the chosen order.
                 _newsLettersResponse.value =
-                    newsLettersResponse.value?.copy(
+                    response.copy(
                         results = sortedDocuments
                     )
             }
             DOCUMENTS -> {
-                // Same rule as newsletters: when documentsResponse has no value, the sorted list
-                // is dropped and the value stays null.
+                // Same rule as newsletters.
                 _documentsResponse.value =
-                    documentsResponse.value?.copy(
+                    response.copy(
                         results = sortedDocuments
                     )
             }
         }
     }
+
+    /**
+     * Upload order shows the most recently uploaded first, i.e. the highest id first.
+     */
+    private fun uploadOrderNewsLettersComparator(): Comparator<ResourceDocument> =
+        compareByDescending { it.newsLetterId }
+
+    private fun uploadOrderDocumentsComparator(): Comparator<ResourceDocument> =
+        compareByDescending { it.newsLetterId }
+
+    /**
+     * By the shown title (caption, or the file name when there is none), ignoring case.
+     */
+    private fun nameComparator(): Comparator<ResourceDocument> =
+        compareBy(String.CASE_INSENSITIVE_ORDER) { it.caption.takeUnless { caption -> caption.isNullOrEmpty() } ?: it.fileName ?: "" }
 
     /**
      * typeName is the text shown to users and the key used by getSortByName, so renaming it
@@ -427,7 +411,7 @@ class ResourceDocumentsViewModel @Inject constructor(
             /**
              * The names are listed in declaration order, giving ["Upload Order", "Name"].
              */
-            fun getSortNames() = values().map { it.typeName }.toList()
+            val sortNames = values().map { it.typeName }.toList()
         }
     }
 }

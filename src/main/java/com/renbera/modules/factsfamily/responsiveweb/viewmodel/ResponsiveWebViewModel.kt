@@ -10,6 +10,8 @@ import com.renbera.modules.factsfamily.api.FactsAuthApiService
 import com.renbera.modules.factsfamily.api.model.UserInfo
 import com.renbera.modules.factsfamily.auth.FactsUserInfoCallback
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import io.reactivex.observers.DisposableObserver
 
 import javax.inject.Inject
@@ -20,6 +22,7 @@ import org.apache.commons.lang3.StringUtils
  * Feature view model that fetches the signed-in user's info and keeps the "parentsWebCode"
  * preference in step with the result.
  */
+@HiltViewModel
 class ResponsiveWebViewModel @Inject constructor(
     appSetupManager: AppSetupManager,
     chatManager: ChatManager,

@@ -27,11 +27,9 @@ class HomeworkDetail : ListItem {
     @Transient
     var displayDate : DateTime = DateTime.now()
 
-    override val itemType: Int
-        get() = HomeworkItemType.Homework.ordinal
+    override fun getItemType(): Int = HomeworkItemType.Homework.ordinal
 
-    override val data: Any
-        get() = this
+    override fun getData(): Any = this
 
     /**
      * Returns a copy so the original keeps its own displayDate; falls back to now when

@@ -1,7 +1,7 @@
 package com.renbera.modules.factsfamily.reportcards.view.fragment
 
 import androidx.compose.runtime.Composable
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.renbera.general.databinding.FragmentReportCardCommentBinding
 import com.renbera.modules.factsfamily.reportcards.view.screens.FullCommentScreen
@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * A Fragment extended from [BaseComposeFragment] that shows the full text of a report card comment.
  */
 @AndroidEntryPoint
-class ReportCardCommentFragment: BaseComposeFragment<ReportCardsViewModel, FragmentReportCardCommentBinding>() {
+class ReportCardCommentFragment: Hilt_ReportCardCommentFragment<ReportCardsViewModel, FragmentReportCardCommentBinding>() {
 
     /**
      * The args are read lazily from the fragment's arguments bundle on first access, so they are

@@ -2,7 +2,6 @@ package com.renbera.modules.factsfamily.reportcards.view.fragment
 
 import android.content.SharedPreferences
 import androidx.compose.runtime.Composable
-import com.renbera.general.base.BaseFeatureFragment
 import com.renbera.general.databinding.FragmentReportCardsBinding
 import com.renbera.modules.factsfamily.reportcards.view.screens.ReportCardScreen
 import com.renbera.modules.factsfamily.reportcards.viewmodel.ReportCardsViewModel
@@ -14,8 +13,7 @@ import javax.inject.Inject
  * it.
  */
 @AndroidEntryPoint
-class ReportCardsFragment :
-    BaseFeatureFragment<ReportCardsViewModel, FragmentReportCardsBinding>() {
+class ReportCardsFragment : Hilt_ReportCardsFragment() {
     
     @Inject
     lateinit var sharedPreferences: SharedPreferences

@@ -9,7 +9,7 @@ import com.renbera.modules.factsfamily.resourcedocuments.viewmodel.ResourceDocum
  * Handles document click or download actions.
  */
 internal class DocumentClickHandler(
-    private val downloadDocumentsLoading: State<Boolean>,
+    private val downloadDocumentsLoading: State<Boolean?>,
     private val navigateToAnotherScreen: (NavDirections) -> Unit,
     private val viewModel: ResourceDocumentsViewModel,
 ) : Function3<String, String, Boolean, Unit> {

@@ -2,7 +2,7 @@ package com.renbera.modules.factsfamily.resourcedocuments.view.screens
 
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -15,10 +15,12 @@ import com.renbera.modules.factsfamily.sharedcomponents.SchoolStudentHeader
  * Lazy list item that shows the school and student header with the default feature name, then a 10
  * dp gap before the next item.
  */
-private class ResourceDocumentsHeaderItem(private val viewModel: ResourceDocumentsViewModel) : @Composable (LazyItemScope.() -> Unit) {
-    @Composable
-    override fun invoke(itemScope: LazyItemScope) {
-        SchoolStudentHeader(viewModel, FactsApiService.FeatureName.DEFAULT, false)
-        Spacer(modifier = Modifier.padding(10.dp))
-    }
+@Composable
+private fun ResourceDocumentsHeaderItem(viewModel: ResourceDocumentsViewModel) {
+    SchoolStudentHeader(viewModel, FactsApiService.FeatureName.DEFAULT, false)
+    Spacer(modifier = Modifier.padding(10.dp))
+}
+
+internal fun renderSchoolErrorContent(lazyListScope: LazyListScope, viewModel: ResourceDocumentsViewModel) {
+    lazyListScope.item { ResourceDocumentsHeaderItem(viewModel) }
 }

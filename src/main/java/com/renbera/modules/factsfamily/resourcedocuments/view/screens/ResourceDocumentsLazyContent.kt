@@ -15,21 +15,21 @@ import com.renbera.modules.factsfamily.resourcedocuments.viewmodel.ResourceDocum
  */
 internal class ResourceDocumentsLazyContent(
     private val schoolStudentErrorStatus: State<String?>,
-    private val isStudentCarouselLoading: State<Boolean>,
+    private val isStudentCarouselLoading: State<Boolean?>,
     private val resourceDocumentsErrorStatus: State<String?>,
     private val newsLettersResponse: State<ResourceDocumentsResponse?>,
     private val documentsResponse: State<ResourceDocumentsResponse?>,
     private val viewModel: ResourceDocumentsViewModel,
-    private val resourceDocumentsLoading: State<Boolean>,
+    private val resourceDocumentsLoading: State<Boolean?>,
     private val currentResourceDocumentType: ResourceDocumentsType,
     private val currentSortType: ResourceDocumentsViewModel.DocumentSortType,
-    private val searchValue: String?,
-    private val setSearchValue: (String?) -> Unit,
+    private val searchValue: String,
+    private val setSearchValue: (String) -> Unit,
     private val selectedSchool: State<School?>,
     private val setCurrentSortType: (ResourceDocumentsViewModel.DocumentSortType) -> Unit,
     private val justSwitchTab: MutableState<Boolean>,
     private val setCurrentResourceDocumentType: (ResourceDocumentsType) -> Unit,
-    private val downloadDocumentsLoading: State<Boolean>,
+    private val downloadDocumentsLoading: State<Boolean?>,
     private val navigateToAnotherScreen: (NavDirections) -> Unit,
     private val justSwitchSort: MutableState<Boolean>,
 ) : Function1<LazyListScope, Unit> {
@@ -54,7 +54,7 @@ internal class ResourceDocumentsLazyContent(
                 // shows, so an empty search can be changed.
                 if (newsLettersResponse.value?.results.orEmpty().isEmpty() &&
                     documentsResponse.value?.results.orEmpty().isEmpty() &&
-                    !viewModel.isInSearchMode()
+                    !viewModel.isInSearchMode
                 ) return
 
                 // Render the search header content.
@@ -72,7 +72,7 @@ internal class ResourceDocumentsLazyContent(
                 lazyListScope.stickyHeader {
                     // The sort header is added as a sticky header, so it stays pinned while the
                     // table scrolls beneath it.
-                    renderSortHeaderContent(
+                    TabRowHeader(
                         currentResourceDocumentType,
                         setCurrentSortType,
                         justSwitchTab,
@@ -96,7 +96,7 @@ internal class ResourceDocumentsLazyContent(
                             navigateToAnotherScreen = navigateToAnotherScreen,
                             viewModel = viewModel,
                         ),
-                        resourceDocumentsLoading = resourceDocumentsLoading.value,
+                        resourceDocumentsLoading = resourceDocumentsLoading.value == true,
                         sortTypeChange = SortTypeHandler(
                             justSwitchSort = justSwitchSort,
                             setCurrentSortType = setCurrentSortType,

@@ -66,17 +66,17 @@ import java.io.IOException
 import kotlin.io.deleteRecursively
 import kotlin.io.extension
 
+// Maps a tab label to the enum; any label other than "Newsletters" or "Documents" is never
+// selected.
+internal fun isSelected(resourceDocumentsType: ResourceDocumentsType, type: String): Boolean{
+    return (type == "Newsletters" && resourceDocumentsType == ResourceDocumentsType.NEWSLETTERS) || (type == "Documents" && resourceDocumentsType == ResourceDocumentsType.DOCUMENTS)
+}
+
 @Composable
 fun ResourceDocumentsScreen(
     model: ResourceDocumentsViewModel?,
     navigateToAnotherScreen: (NavDirections) -> Unit
 ) {
-    // Maps a tab label to the enum; any label other than "Newsletters" or "Documents" is never
-    // selected.
-    fun isSelected(resourceDocumentsType: ResourceDocumentsType, type: String): Boolean{
-        return (type == "Newsletters" && resourceDocumentsType == ResourceDocumentsType.NEWSLETTERS) || (type == "Documents" && resourceDocumentsType == ResourceDocumentsType.DOCUMENTS)
-    }
-
     // A null model renders a static preview layout, so previews need no view model.
     if(model == null) ResourceDocumentsScreenPreviewSetup() else {
         val loadingHeadline = model.loadingStatus.observeAsState()
@@ -92,9 +92,9 @@ fun ResourceDocumentsScreen(
         val newsLettersResult = model.newsLettersResponse.observeAsState()
         // rememberSaveable keeps search, tab and sort across configuration changes; the other
         // flags use remember and reset.
-        val (searchValue, setSearchValue) = rememberSaveable { resourceDocumentsSearchValueState() }
-        val (currentResourceDocumentType, setCurrentResourceDocumentType) = rememberSaveable { resourceDocumentsTypeState() }
-        val (currentSortType, setCurrentSortType) = rememberSaveable { resourceDocumentsSortTypeState() }
+        val (searchValue, setSearchValue) = rememberSaveable { ResourceDocumentsSearchValueInit() }
+        val (currentResourceDocumentType, setCurrentResourceDocumentType) = rememberSaveable { ResourceDocumentsTypeInit() }
+        val (currentSortType, setCurrentSortType) = rememberSaveable { ResourceDocumentsSortTypeInit() }
         val currentContext = LocalContext.current
         // Pull-to-refresh reloads both lists for the current school with the current search and
         // sort; with no school selected the pull does nothing.
@@ -102,9 +102,9 @@ fun ResourceDocumentsScreen(
             selectedSchool.value?.let { school ->
                 model.initializeNewsLettersAndDocuments(
                     school.schoolCode,
-                    searchValue = searchValue,
+                    searchTerm = searchValue,
                     sortType = currentSortType,
-                    isPullRefresh = true
+                    isPullToRefresh = true
                 )
             }
         })
@@ -127,7 +127,7 @@ fun ResourceDocumentsScreen(
                     setSearchValue("")
                     setCurrentResourceDocumentType(ResourceDocumentsType.NEWSLETTERS)
                     setCurrentSortType(ResourceDocumentsViewModel.DocumentSortType.UploadOrder)
-                    model.initializeNewsLettersAndDocuments(selectedSchool.schoolCode, searchValue = "", sortType = ResourceDocumentsViewModel.DocumentSortType.UploadOrder)
+                    model.initializeNewsLettersAndDocuments(selectedSchool.schoolCode, searchTerm = "", sortType = ResourceDocumentsViewModel.DocumentSortType.UploadOrder)
                 }
             }
             else firstEnterSelectedSchool.value = false
@@ -145,12 +145,12 @@ fun ResourceDocumentsScreen(
                     when(currentResourceDocumentType) {
                         ResourceDocumentsType.NEWSLETTERS -> {
                             selectedSchool.value?.let { selectedSchool ->
-                                model.getNewsLetters(selectedSchool.schoolCode, searchValue = searchValue, sortType = currentSortType)
+                                model.getNewsLetters(selectedSchool.schoolCode, searchTerm = searchValue, sortType = currentSortType)
                             }
                         }
                         ResourceDocumentsType.DOCUMENTS -> {
                             selectedSchool.value?.let { selectedSchool ->
-                                model.getDocuments(selectedSchool.schoolCode, searchValue = searchValue, sortType = currentSortType)
+                                model.getDocuments(selectedSchool.schoolCode, searchTerm = searchValue, sortType = currentSortType)
                             }
                         }
                     }
@@ -295,8 +295,7 @@ fun ResourceDocumentsScreen(
                     .background(Color.White), contentAlignment = Alignment.TopStart) {
                 Column( verticalArrangement = Arrangement.Top,
                     horizontalAlignment = Alignment.Start) {
-                    LazyColumn (Modifier.padding(horizontal = 15.dp), content = {
-                        resourceDocumentsScreenItems(
+                    LazyColumn (Modifier.padding(horizontal = 15.dp), content = ResourceDocumentsLazyContent(
                             errorHeadline,
                             loadingHeadline,
                             resourceDocumentsErrorStatus,
@@ -315,8 +314,7 @@ fun ResourceDocumentsScreen(
                             documentsLoadingStatus,
                             navigateToAnotherScreen,
                             justSwitchSort
-                        )
-                    })
+                        ))
                     // The empty-state graphic shows only when both lists loaded and are empty and
                     // no search is active, so an empty search result does not look like a school
                     // with no documents.

@@ -6,7 +6,7 @@ import androidx.compose.runtime.mutableStateOf
 /**
  * Initial value for the search field state; starts empty so the first load has no filter applied.
  */
-private object ResourceDocumentsSearchValueInit: () -> MutableState<String>{
+internal object ResourceDocumentsSearchValueInit: () -> MutableState<String>{
     override fun invoke(): MutableState<String> {
         return  mutableStateOf("")
     }

@@ -8,7 +8,7 @@ import com.renbera.modules.factsfamily.resourcedocuments.viewmodel.ResourceDocum
 /**
  * Initial value for the sort state; lists start in upload order until the user picks another sort.
  */
-private object ResourceDocumentsSortTypeInit : () -> MutableState<ResourceDocumentsViewModel.DocumentSortType> {
+internal object ResourceDocumentsSortTypeInit : () -> MutableState<ResourceDocumentsViewModel.DocumentSortType> {
     override fun invoke(): MutableState<ResourceDocumentsViewModel.DocumentSortType> {
         return mutableStateOf(ResourceDocumentsViewModel.DocumentSortType.UploadOrder)
     }

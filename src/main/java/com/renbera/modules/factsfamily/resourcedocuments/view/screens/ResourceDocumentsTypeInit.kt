@@ -6,7 +6,7 @@ import androidx.compose.runtime.mutableStateOf
 /**
  * Initial value for the selected document type; the screen opens on the newsletters tab.
  */
-private object ResourceDocumentsTypeInit : () -> MutableState<ResourceDocumentsType> {
+internal object ResourceDocumentsTypeInit : () -> MutableState<ResourceDocumentsType> {
     override fun invoke(): MutableState<ResourceDocumentsType> {
         return mutableStateOf(ResourceDocumentsType.NEWSLETTERS)
     }
