@@ -34,7 +34,7 @@ import com.renbera.general.composeconfig.style.grey_dark_20
 import com.renbera.general.composeconfig.style.red_light
 import com.renbera.helpers.composable.ErrorStatus
 import com.renbera.modules.factsfamily.announcements.view.components.AnnouncementDetailHeader
-import com.renbera.modules.factsfamily.announcements.view.screens.getActivity
+import com.renbera.modules.factsfamily.reportcards.view.screens.getActivity
 import com.renbera.modules.factsfamily.announcements.viewmodel.AnnouncementsViewModel
 import com.renbera.modules.factsfamily.api.model.announcements.Announcement
 import com.renbera.modules.factsfamily.api.model.announcements.AnnouncementDetail
@@ -146,7 +146,7 @@ fun AnnouncementDetailsScreen(model: AnnouncementsViewModel?, webView: WebView, 
                                         modifier = Modifier.fillMaxWidth().weight(1f),
                                         iconRes = R.drawable.ic_error_triangle,
                                         message = stringResource(id = R.string.loading_page_error_message),
-                                        messageTextColor = red_light
+                                        circleColor = red_light
                                     )
                                 }
 
@@ -156,7 +156,7 @@ fun AnnouncementDetailsScreen(model: AnnouncementsViewModel?, webView: WebView, 
                                         modifier = Modifier.fillMaxWidth().weight(1f),
                                         iconRes = R.drawable.ic_error_triangle,
                                         message = stringResource(id = R.string.loading_page_error_message),
-                                        messageTextColor = red_light
+                                        circleColor = red_light
                                     )
                                 }
                             }

@@ -87,7 +87,7 @@ fun AppleSelector(
                 selectedOption.value,
                 { setShowOptions(true) },
                 modifier = Modifier.testTag("gradebookTermSelector"),
-                backgroundColor = drop_down_selector_blue,
+                color = drop_down_selector_blue,
                 17.sp
             )
         }

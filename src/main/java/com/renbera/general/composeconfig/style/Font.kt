@@ -45,7 +45,7 @@ val defaultTextStyle = TextStyle(
  * Every style copies defaultTextStyle, so colour, weight and style come from it unless overridden;
  * only headlineSmall sets its own weight.
  */
-val AppTypography = Typography(
+val appTypography = Typography(
     headlineLarge = defaultTextStyle.copy(
         fontSize = 34.sp,
         fontFamily = SFProDisplay,

@@ -109,7 +109,7 @@ class AnnouncementsApiService @Inject constructor(
 
         refreshTokenIfNeeded()
         // The detail object returned by the API is emitted as-is on success.
-        mApi.getSchoolAnnouncementDetail(id = announcementId)?.apply {
+        mApi.getSchoolAnnouncementDetail(announcementId = announcementId)?.apply {
             emit(Resource.success(this))
         } ?: run {
             emit(Resource.error("", null, "Response is null when fetching school announcement detail"))
@@ -151,7 +151,7 @@ class AnnouncementsApiService @Inject constructor(
         emit(Resource.loading(null))
 
         refreshTokenIfNeeded()
-        mApi.getClassAnnouncementDetail(id = announcementId)?.apply {
+        mApi.getClassAnnouncementDetail(announcementId = announcementId)?.apply {
             emit(Resource.success(this))
         } ?: run {
             emit(Resource.error("", null, "Response is null when fetching class announcement detail"))
@@ -206,7 +206,7 @@ class AnnouncementsApiService @Inject constructor(
 
         // A null response is treated as "no announcements" and emits success with an empty list,
         // unlike the other three methods, which report a null response as an error.
-        emit(Resource.success(announcements ?: emptyList()))
+        emit(Resource.success(announcements ?: emptyList<ClassAnnouncement>()))
     }.catch { e ->
         when (e) {
             is HttpException -> {

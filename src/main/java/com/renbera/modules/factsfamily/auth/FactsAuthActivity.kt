@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class FactsAuthActivity : FactsActivityCallback, AppCompatActivity() {
+class FactsAuthActivity : FactsActivityCallback, Hilt_FactsAuthActivity() {
 
     @Inject
     lateinit var appSetupManager: AppSetupManager

@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package com.renbera.modules.factsfamily.sharedcomponents
 
 import androidx.compose.animation.AnimatedVisibility
@@ -251,16 +253,14 @@ private fun StudentCarouselItem(student: Student, isSelected: Boolean, onClick: 
                     )
                 } else {
                     GlideImage(
-                        imageModel = { student.imageUrl },
+                        imageModel = { student.image },
                         modifier = Modifier.fillMaxSize(),
                         imageOptions = ImageOptions(
                             alignment = Alignment.Center,
                             contentScale = ContentScale.Crop
                         ),
-                        loading = {
-                        },
-                        failure = {
-                        }
+                        loading = ComposableSingletonsSchoolStudentHeader.lambda_1,
+                        failure = ComposableSingletonsSchoolStudentHeader.lambda_2
                     )
                 }
             }

@@ -18,7 +18,7 @@ class StudentsPreviewParameter : PreviewParameterProvider<List<Student>> {
           // cannot be reached falls back to the placeholder.
           image = "https://photos.example/pictures/student-1.png"
           gradeLevel = "11"
-          classes = listOf(
+          classes = mutableListOf(
             ClassDetail().apply {
               name = "Algebra II"
               academicYear = "2023-2024"
@@ -44,7 +44,7 @@ class StudentsPreviewParameter : PreviewParameterProvider<List<Student>> {
           lastName = "Garden"
           image = "https://cdn2.myminifactory.com/assets/object-assets/63ecbbf62d46a/images/720X720-borzoi-3.jpg"
           gradeLevel = "2"
-          classes = listOf(
+          classes = mutableListOf(
             ClassDetail().apply {
               name = "Math"
               academicYear = "2023-2024"

@@ -16,7 +16,9 @@ import com.renbera.modules.factsfamily.api.model.studentschedule.StudentSchedule
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class StudentScheduleViewModel @Inject constructor(
     private val scheduleApiService: StudentScheduleApiService,
     apiService: FactsApiService,

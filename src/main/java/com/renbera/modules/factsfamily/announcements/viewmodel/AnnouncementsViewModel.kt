@@ -20,7 +20,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 import org.joda.time.LocalDate
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class AnnouncementsViewModel @Inject constructor(
     var mFactsService: AnnouncementsApiService,
     apiService: FactsApiService,

@@ -2,6 +2,7 @@ package com.renbera.modules.factsfamily.api.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
 
 class School() : Parcelable {
@@ -98,8 +99,8 @@ class School() : Parcelable {
     }
 
     override fun writeToParcel(out: Parcel, flags: Int) {
-        // Only a marker int is written; none of the fields go into the parcel.
-        out.writeInt(1)
+        // The fields travel as their JSON, under the names the server uses.
+        out.writeString(Gson().toJson(this))
     }
 
     override fun toString(): String {
@@ -118,10 +119,7 @@ class School() : Parcelable {
             }
 
             override fun createFromParcel(parcel: Parcel): School {
-                // Reads back the marker int and returns a fresh School with default values, so all
-                // data is lost across a parcel round trip.
-                parcel.readInt()
-                return School()
+                return Gson().fromJson(parcel.readString(), School::class.java)
             }
 
         }

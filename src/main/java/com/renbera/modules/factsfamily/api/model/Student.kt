@@ -2,6 +2,7 @@ package com.renbera.modules.factsfamily.api.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
 
 class Student() : Parcelable {
@@ -54,9 +55,8 @@ class Student() : Parcelable {
     }
 
     override fun writeToParcel(out: Parcel, flags: Int) {
-        // Only a marker int is written, so a Student rebuilt from a parcel has only default
-        // values.
-        out.writeInt(1)
+        // The fields travel as their JSON, under the names the server uses.
+        out.writeString(Gson().toJson(this))
     }
 
     companion object {
@@ -67,8 +67,7 @@ class Student() : Parcelable {
             }
 
             override fun createFromParcel(parcel: Parcel): Student {
-                parcel.readInt()
-                return Student()
+                return Gson().fromJson(parcel.readString(), Student::class.java)
             }
 
         }

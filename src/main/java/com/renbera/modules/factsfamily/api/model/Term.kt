@@ -1,6 +1,7 @@
 package com.renbera.modules.factsfamily.api.model
 
 import com.google.gson.annotations.SerializedName
+import com.renbera.modules.factsfamily.api.model.gradebook.Course
 
 class Term {
     /**

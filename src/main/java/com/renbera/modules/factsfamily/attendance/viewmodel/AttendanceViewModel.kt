@@ -24,7 +24,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class AttendanceViewModel @Inject constructor(private val attendanceApiService: AttendanceApiService, private val apiService: FactsApiService,  appSetupManager: AppSetupManager, chatManager: ChatManager)
     : StudentViewModel(apiService, appSetupManager, chatManager) {
 

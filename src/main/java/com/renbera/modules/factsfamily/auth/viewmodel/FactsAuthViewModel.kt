@@ -32,7 +32,9 @@ import net.openid.appauth.AuthorizationServiceConfiguration
 import net.openid.appauth.CodeVerifierUtil
 import net.openid.appauth.TokenRequest
 import net.openid.appauth.TokenResponse
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class FactsAuthViewModel @Inject constructor(
     private val authStateManager: AuthStateManager,
     private val mConfiguration: AuthConfiguration,

@@ -15,7 +15,9 @@ import com.renbera.modules.factsfamily.api.model.behavior.BehaviorResponse
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class BehaviorViewModel @Inject constructor(
     private val behaviorApiService: BehaviorApiService,
     appSetupManager: AppSetupManager,

@@ -20,7 +20,9 @@ import io.reactivex.observers.DisposableObserver
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class GradebookViewModel @Inject constructor(
     private val gradebookApiService: GradebookApiService,
     private val authApiService: FactsAuthApiService,

@@ -50,7 +50,7 @@ fun AnnouncementTypeSelector(
             )
 
             DropDownSelector(
-                itemData = selectedAnnouncementType.value,
+                text = selectedAnnouncementType.value,
                 onClick = { setShouldShowOptions(true) },
                 color = blue_link
             )

@@ -2,6 +2,7 @@ package com.renbera.modules.factsfamily.api.model.announcements
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.Gson
 import org.joda.time.LocalDateTime
 import org.joda.time.format.DateTimeFormat
 
@@ -16,8 +17,8 @@ open class Announcement : Parcelable {
     var beginDate: String? = null
         get() = if (field == null) null else kotlin.runCatching {
             LocalDateTime
-                .parse(field, DateTimeFormat.forPattern("m/d/yyyy"))
-                .toString("mm-dd-yyyy")
+                .parse(field, DateTimeFormat.forPattern("M/d/yyyy"))
+                .toString("MM-dd-yyyy")
         }.getOrDefault(field)
         set(value) {
             field = value
@@ -26,8 +27,8 @@ open class Announcement : Parcelable {
     var endDate: String? = null
         get() = if (field == null) null else kotlin.runCatching {
             LocalDateTime
-                .parse(field, DateTimeFormat.forPattern("m/d/yyyy"))
-                .toString("mm-dd-yyyy")
+                .parse(field, DateTimeFormat.forPattern("M/d/yyyy"))
+                .toString("MM-dd-yyyy")
         }.getOrDefault(field)
         set(endDate) {
             field = endDate
@@ -40,9 +41,10 @@ open class Announcement : Parcelable {
     }
 
     override fun writeToParcel(out: Parcel, flags: Int) {
-        // Only a marker int is written, so an Announcement rebuilt from a parcel has all fields
-        // null.
-        out.writeInt(1)
+        // The class name goes first, so a school or class announcement comes back as itself, then
+        // the fields as their JSON.
+        out.writeString(javaClass.name)
+        out.writeString(Gson().toJson(this))
     }
 
     companion object {
@@ -52,10 +54,9 @@ open class Announcement : Parcelable {
                 return arrayOfNulls(size)
             }
 
-            // Always builds a base Announcement, even when a subclass was written.
             override fun createFromParcel(parcel: Parcel): Announcement {
-                parcel.readInt()
-                return Announcement()
+                val type = Class.forName(parcel.readString()!!)
+                return Gson().fromJson(parcel.readString(), type) as Announcement
             }
 
         }

@@ -34,10 +34,10 @@ class Standard : Parcelable {
     }
 
     constructor(parcel: Parcel) : this() {
-        // Reads back the single marker int; no fields are parcelled, so a restored Standard holds
-        // only the defaults.
-        parcel.readInt()
-
+        assignments = parcel.createTypedArrayList(Assignment.CREATOR)
+        name = parcel.readString() ?: ""
+        averageGrade = parcel.readString() ?: ""
+        description = parcel.readString() ?: ""
     }
 
     override fun describeContents(): Int {
@@ -47,8 +47,11 @@ class Standard : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
 
-        // Must stay in step with the read in the Parcel constructor.
-        parcel.writeInt(1)
+        // Must stay in step with the reads in the Parcel constructor.
+        parcel.writeTypedList(assignments)
+        parcel.writeString(name)
+        parcel.writeString(averageGrade)
+        parcel.writeString(description)
     }
 
     companion object CREATOR: Parcelable.Creator<Standard> {

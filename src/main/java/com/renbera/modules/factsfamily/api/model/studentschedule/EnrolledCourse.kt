@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.renbera.helpers.ListItem
+import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -50,17 +51,13 @@ class EnrolledCourse: ListItem, Parcelable {
     }
 
     override fun writeToParcel(out: Parcel, flags: Int) {
-        out.writeInt(1)
+        // The fields travel as their JSON, under the names the server uses.
+        out.writeString(Gson().toJson(this))
     }
 
-    /**
-     * Rebuilds an instance from a parcel. It reads the single int written by writeToParcel so the
-     * parcel stays aligned, and the result has every field at its null default.
-     */
     companion object CREATOR : Parcelable.Creator<EnrolledCourse> {
         override fun createFromParcel(parcel: Parcel): EnrolledCourse {
-            parcel.readInt()
-            return EnrolledCourse()
+            return Gson().fromJson(parcel.readString(), EnrolledCourse::class.java)
         }
 
         override fun newArray(size: Int): Array<EnrolledCourse?> {

@@ -7,7 +7,7 @@ import androidx.compose.ui.res.stringResource
 import com.renbera.general.R
 import com.renbera.helpers.composable.ErrorStatus
 import com.renbera.helpers.composable.GeneralError
-import com.renbera.modules.factsfamily.announcements.view.screens.getActivity
+import com.renbera.modules.factsfamily.reportcards.view.screens.getActivity
 import com.renbera.modules.factsfamily.auth.FactsAuthActivity
 
 /**
@@ -16,7 +16,7 @@ import com.renbera.modules.factsfamily.auth.FactsAuthActivity
  */
 @Composable fun BehaviorError(errorCode: String, message: String?) {
     // Without a host activity, a 401 logs nobody out and the composable draws nothing.
-    val activity = getActivity(LocalContext.current)
+    val activity = LocalContext.current.getActivity()
     val context = LocalContext.current
     when(errorCode) {
         "401" -> {
@@ -64,7 +64,7 @@ fun Behavior500Error() {
 @Composable
 fun Behavior402Error() {
     ErrorStatus(
-        icon = R.drawable.ic_lock,
+        iconRes = R.drawable.ic_lock,
         message = stringResource(R.string.account_past_due_error_message)
     )
 }
@@ -72,7 +72,7 @@ fun Behavior402Error() {
 @Composable
 fun Behavior403Error() {
     ErrorStatus(
-        icon = R.drawable.ic_lock,
+        iconRes = R.drawable.ic_lock,
         message = stringResource(R.string.behavior_not_enabled_msg)
     )
 }

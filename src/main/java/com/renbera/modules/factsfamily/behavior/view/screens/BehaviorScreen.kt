@@ -172,7 +172,7 @@ fun BehaviorScreen(model: BehaviorViewModel?) {
                         // LazyColumn.
                         ErrorStatus(
                             modifier = Modifier.weight(weight = 1F),
-                            image = R.drawable.behavior_empty_icon,
+                            iconRes = R.drawable.behavior_empty_icon,
                             message = stringResource(R.string.behavior_empty_msg)
                         )
                     }

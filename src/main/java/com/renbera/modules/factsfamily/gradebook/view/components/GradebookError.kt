@@ -7,7 +7,7 @@ import androidx.compose.ui.res.stringResource
 import com.renbera.general.R
 import com.renbera.helpers.composable.ErrorStatus
 import com.renbera.helpers.composable.GeneralError
-import com.renbera.modules.factsfamily.announcements.view.screens.getActivity
+import com.renbera.modules.factsfamily.reportcards.view.screens.getActivity
 import com.renbera.modules.factsfamily.auth.FactsAuthActivity
 
 @Composable
@@ -50,8 +50,8 @@ fun GradebookError(errorCode: String) {
 @Composable
 fun Gradebook700Error(){
     ErrorStatus(
-        errorMessage = stringResource(R.string.gradebook_unauthorized_error_message),
-        drawable = R.drawable.ic_lock
+        message = stringResource(R.string.gradebook_unauthorized_error_message),
+        iconRes = R.drawable.ic_lock
     )
 }
 
@@ -64,16 +64,16 @@ fun Gradebook500Error(){
 @Composable
 fun Gradebook403Error(){
     ErrorStatus(
-        errorMessage = stringResource(R.string.gradebook_not_enabled_msg),
-        drawable = R.drawable.ic_lock
+        message = stringResource(R.string.gradebook_not_enabled_msg),
+        iconRes = R.drawable.ic_lock
     )
 }
 
 @Composable
 fun Gradebook402Error(){
     ErrorStatus(
-        errorMessage = stringResource(R.string.account_past_due_error_message),
-        drawable = R.drawable.ic_lock
+        message = stringResource(R.string.account_past_due_error_message),
+        iconRes = R.drawable.ic_lock
     )
 }
 

@@ -16,8 +16,8 @@ import com.renbera.helpers.composable.ErrorStatus
 fun LazyItemScope.GradebookNoRecordsItem(errorStatusBoxModifier: Modifier) {
     ErrorStatus(
         modifier = errorStatusBoxModifier,
-        resourceId = R.drawable.ic_check_dark_gray,
-        text = stringResource(id = R.string.gradebook_no_records_message),
+        iconRes = R.drawable.ic_check_dark_gray,
+        message = stringResource(id = R.string.gradebook_no_records_message),
         alpha = 0.5f
     )
 }

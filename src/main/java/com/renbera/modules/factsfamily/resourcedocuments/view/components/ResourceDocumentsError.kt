@@ -7,7 +7,7 @@ import androidx.compose.ui.res.stringResource
 import com.renbera.general.R
 import com.renbera.helpers.composable.ErrorStatus
 import com.renbera.helpers.composable.GeneralError
-import com.renbera.modules.factsfamily.announcements.view.screens.getActivity
+import com.renbera.modules.factsfamily.reportcards.view.screens.getActivity
 import com.renbera.modules.factsfamily.auth.FactsAuthActivity
 
 @Composable
@@ -37,14 +37,14 @@ fun ResourceDocumentsError(errorCode: String, specificMessage: String?) {
                 activity.startActivity(authIntent)
             }
         }
-        else -> GeneralError(specificMessage = specificMessage)
+        else -> GeneralError(message = specificMessage)
     }
 }
 
 @Composable
 fun ResourceDocuments403Error() {
     ErrorStatus(
-        imageRes = R.drawable.ic_lock,
+        iconRes = R.drawable.ic_lock,
         message = stringResource(id = R.string.resource_docs_not_enabled_msg)
     )
 }
@@ -52,7 +52,7 @@ fun ResourceDocuments403Error() {
 @Composable
 fun ResourceDocuments402Error() {
     ErrorStatus(
-        imageRes = R.drawable.ic_lock,
+        iconRes = R.drawable.ic_lock,
         message = stringResource(id = R.string.account_past_due_error_message)
     )
 }

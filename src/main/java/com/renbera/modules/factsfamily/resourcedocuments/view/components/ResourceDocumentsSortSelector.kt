@@ -56,9 +56,9 @@ fun ResourceDocumentsSortSelector(
         // Tests find the selector through this tag.
         DropDownSelector(
             modifier = Modifier.testTag(tag = "resourceDocumentsSortSelector"),
-            label = selectedSort.typeName,
+            text = selectedSort.typeName,
             fontSize = 15.sp,
-            textColor = drop_down_selector_blue,
+            color = drop_down_selector_blue,
             onClick = { setShouldShowOptions(true) },
         )
         SortOptionsDialog(

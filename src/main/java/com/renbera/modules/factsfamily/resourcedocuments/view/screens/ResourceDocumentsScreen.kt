@@ -321,7 +321,7 @@ fun ResourceDocumentsScreen(
                     // no search is active, so an empty search result does not look like a school
                     // with no documents.
                     if(newsLettersResult.value?.results?.isEmpty() == true && documentsResult.value?.results?.isEmpty() == true && model.isInSearchMode.not()){
-                        ErrorStatus(modifier = Modifier.weight(1f), resourceId = R.drawable.article_icon, errorMessage = stringResource(id = R.string.no_resource_docs_msg))
+                        ErrorStatus(modifier = Modifier.weight(1f), iconRes = R.drawable.article_icon, message = stringResource(id = R.string.no_resource_docs_msg))
                     }
                     // The weighted spinner fills the space left below the list while either the
                     // headline or the list is loading.

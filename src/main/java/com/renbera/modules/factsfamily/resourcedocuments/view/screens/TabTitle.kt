@@ -6,9 +6,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.semantics
 
-import com.renbera.general.composeconfig.style.AppTypography
-import com.renbera.general.composeconfig.style.Grey_dark_15
-import com.renbera.general.composeconfig.style.Grey_dark_20
+import com.renbera.general.composeconfig.style.appTypography
+import com.renbera.general.composeconfig.style.grey_dark_15
+import com.renbera.general.composeconfig.style.grey_dark_20
 
 /**
  * Draws a tab label whose color marks whether this title matches the current document type.
@@ -28,7 +28,7 @@ internal fun TabTitle(
                 currentResourceDocumentType,
                 title
             )
-        ) Grey_dark_20 else Grey_dark_15,
-        style = AppTypography.bodyLarge
+        ) grey_dark_20 else grey_dark_15,
+        style = appTypography.bodyLarge
     )
 }

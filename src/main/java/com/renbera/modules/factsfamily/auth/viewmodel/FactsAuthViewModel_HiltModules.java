@@ -1,0 +1,44 @@
+package com.renbera.modules.factsfamily.auth.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Holder for the two modules that register FactsAuthViewModel in the ViewModel map. Its private
+ * constructor keeps it from being instantiated.
+ */
+public final class FactsAuthViewModel_HiltModules {
+  private FactsAuthViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static abstract class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.renbera.modules.factsfamily.auth.viewmodel.FactsAuthViewModel")
+    public abstract ViewModel binds(FactsAuthViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the view model's key to the set of known keys.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.renbera.modules.factsfamily.auth.viewmodel.FactsAuthViewModel";
+    }
+  }
+}
