@@ -54,6 +54,8 @@ abstract class BaseFeatureFragment<VM : ViewModel, VB : ViewBinding> : Fragment(
 
     open fun getFragmentTitle(): String = appSetupManager.currentFeature?.title ?: ""
 
+    open fun getHeaderVisibility(): Boolean = true
+
     open fun initObservers() {}
 
     open fun showLoadingUI(loadingStatus: Boolean) {}
@@ -80,6 +82,7 @@ abstract class BaseFeatureFragment<VM : ViewModel, VB : ViewBinding> : Fragment(
         super.onViewCreated(view, savedInstanceState)
         LogUtils.log("Navigation Log: onViewCreated fragment ${this::class.java.simpleName}")
         homeActivity?.updateFeatureTitle(getFragmentTitle())
+        homeActivity?.updateHeaderVisibility(getHeaderVisibility())
         (viewModel as? FeatureViewModel)?.let { featureViewModel ->
             featureViewModel.loadingStatus.observe(viewLifecycleOwner) { showLoadingUI(it) }
             featureViewModel.errorMsg.observe(viewLifecycleOwner) { it?.let { msg -> showErrorUI(msg) } }

@@ -21,6 +21,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.ButtonDefaults
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.Icon
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.OutlinedButton
@@ -72,6 +73,7 @@ internal fun isSelected(resourceDocumentsType: ResourceDocumentsType, type: Stri
     return (type == "Newsletters" && resourceDocumentsType == ResourceDocumentsType.NEWSLETTERS) || (type == "Documents" && resourceDocumentsType == ResourceDocumentsType.DOCUMENTS)
 }
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun ResourceDocumentsScreen(
     model: ResourceDocumentsViewModel?,
@@ -401,7 +403,7 @@ fun ResourceDocumentsScreenPreviewSetup(){
                                     contentColor = primaryYellow
                                 ),border = BorderStroke(0.dp, primaryYellow),shape = RoundedCornerShape(6.dp), onClick = {
                                 }) {
-                                    Text(stringResource(id = R.string.newsletters_label), color = textDarkGrey)
+                                    Text(stringResource(id = R.string.newsletters), color = textDarkGrey)
                                 }
                                 OutlinedButton(colors = ButtonDefaults.outlinedButtonColors(
                                     backgroundColor = Color.LightGray,
@@ -430,7 +432,7 @@ fun ResourceDocumentsScreenPreviewSetup(){
 
                                     }) {
                                         Row(verticalAlignment = Alignment.CenterVertically) {
-                                            Text(stringResource(id = R.string.recent), color = textDarkGrey, style = MaterialTheme.typography.h5)
+                                            Text("Recent", color = textDarkGrey, style = MaterialTheme.typography.h5)
                                             Icon(modifier = Modifier.height(15.dp), imageVector = Icons.Default.KeyboardArrowDown, contentDescription = "down_arrow", tint = textDarkGrey)
                                         }
                                     }
