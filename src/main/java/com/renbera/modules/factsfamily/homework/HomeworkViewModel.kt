@@ -129,7 +129,8 @@ class HomeworkViewModel @Inject constructor(
 
     /**
      * One range per week (Monday to Sunday) from the earliest to the latest assigned, due or note
-     * date; the current week alone when there are none.
+     * date, each with the homework assigned or due and the notes dated in that week; the current
+     * week alone when there are none.
      */
     private fun weeklyRanges(response: HomeworkResponse?): List<HomeworkDateRange> {
         val homework = response?.homework.orEmpty()
@@ -141,11 +142,18 @@ class HomeworkViewModel @Inject constructor(
         val ranges = arrayListOf<HomeworkDateRange>()
         while (!week.isAfter(lastWeek)) {
             // The adapter's bounds are exclusive, so the range starts just before Monday
-            ranges.add(HomeworkDateRange(week.minusMillis(1), week.plusWeeks(1), homework, notes))
+            val start = week.minusMillis(1)
+            val end = week.plusWeeks(1)
+            ranges.add(HomeworkDateRange(start, end,
+                homework.filter { it.dateAssigned.isWithin(start, end) || it.dateDue.isWithin(start, end) },
+                notes.filter { it.eventDate.isWithin(start, end) }))
             week = week.plusWeeks(1)
         }
         return ranges
     }
+
+    private fun DateTime?.isWithin(start: DateTime, end: DateTime): Boolean =
+        this != null && start.isBefore(this) && end.isAfter(this)
 
     private fun weekStart(date: DateTime): DateTime =
         date.withDayOfWeek(DateTimeConstants.MONDAY).withTimeAtStartOfDay()

@@ -118,8 +118,8 @@ class LessonPlanViewModel @Inject constructor(
     }
 
     /**
-     * One range per week (Monday to Sunday) from the earliest to the latest plan date; the current
-     * week alone when there are none.
+     * One range per week (Monday to Sunday) from the earliest to the latest plan date, each with
+     * the plans of that week; the current week alone when there are none.
      */
     private fun weeklyRanges(response: LessonPlansResponse?): List<LessonPlansDateRange> {
         val lessonPlans = response?.lessonPlans.orEmpty()
@@ -129,7 +129,10 @@ class LessonPlanViewModel @Inject constructor(
         val ranges = arrayListOf<LessonPlansDateRange>()
         while (!week.isAfter(lastWeek)) {
             // The adapter's bounds are exclusive, so the range starts just before Monday
-            ranges.add(LessonPlansDateRange(week.minusMillis(1), week.plusWeeks(1), lessonPlans))
+            val start = week.minusMillis(1)
+            val end = week.plusWeeks(1)
+            ranges.add(LessonPlansDateRange(start, end,
+                lessonPlans.filter { it.planDate?.let { date -> start.isBefore(date) && end.isAfter(date) } == true }))
             week = week.plusWeeks(1)
         }
         return ranges
