@@ -2,7 +2,7 @@ package com.renbera.modules.contentonly
 
 import android.view.View
 import android.webkit.WebSettings
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.renbera.general.databinding.FragmentContentOnlyBinding
 import com.renbera.modules.contentonly.viewmodel.ContentOnlyViewModel
 import dagger.hilt.android.AndroidEntryPoint

@@ -9,9 +9,11 @@ import com.renbera.general.viewmodels.FeatureViewModel
 import com.renbera.modules.chat.ChatManager
 import com.renbera.modules.contentonly.api.ContentOnlyService
 import com.renbera.modules.contentonly.model.ConfigListItem
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ContentOnlyViewModel
 @Inject
 constructor(

@@ -9,6 +9,7 @@ import com.renbera.general.viewmodels.FeatureViewModel
 import com.renbera.modules.chat.ChatManager
 import com.renbera.modules.interactivevideo.api.InteractiveVideoApiService
 import com.renbera.modules.interactivevideo.api.model.InteractiveVideo
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -16,6 +17,7 @@ import kotlinx.coroutines.launch
  * Loads an interactive video for a feature and exposes it as LiveData together with loading and
  * error state.
  */
+@HiltViewModel
 class InteractiveVideoViewModel @Inject constructor(
     private val interactiveVideoApiService: InteractiveVideoApiService,
     appSetupManager: AppSetupManager,

@@ -14,17 +14,17 @@ import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LocationDetailFragment : BaseFragment<LocationViewModel, FragmentLocationDetailBinding>() {
+class LocationDetailFragment : Hilt_LocationDetailFragment() {
     private val args by navArgs<LocationDetailFragmentArgs>()
 
-    override val bindings: FragmentLocationDetailBinding
-        get() = FragmentLocationDetailBinding.inflate(layoutInflater)
-    override val fragmentTitle: String
-        get() = args.locationInfoItem.name ?: ""
-    override val viewModelClass: Class<LocationViewModel>
-        get() = LocationViewModel::class.java
-    override val viewModelScope: ViewModelStoreOwner
-        get() = this
+    override fun getBindings(): FragmentLocationDetailBinding =
+        FragmentLocationDetailBinding.inflate(layoutInflater)
+    override fun getFragmentTitle(): String =
+        args.locationInfoItem.name ?: ""
+    override fun getViewModelClass(): Class<LocationViewModel> =
+        LocationViewModel::class.java
+    override fun getViewModelScope(): ViewModelStoreOwner =
+        this
 
     /**
      * Each optional field of the location item drives one section: a null field hides its layout,

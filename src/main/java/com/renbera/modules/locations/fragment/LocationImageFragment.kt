@@ -4,13 +4,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment
 import com.renbera.general.databinding.FragmentLocationImageBinding
 import com.renbera.helpers.GlideApp
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LocationImageFragment : Fragment() {
+class LocationImageFragment : Hilt_LocationImageFragment() {
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

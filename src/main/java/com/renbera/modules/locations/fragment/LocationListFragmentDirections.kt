@@ -23,10 +23,10 @@ class LocationListFragmentDirections private constructor() {
          * The action id must match the destination action in the navigation graph, or navigating
          * with these directions fails at runtime.
          */
-        override fun getActionId(): Int = R.id.to_locationDetailFragment
+        override val actionId: Int = R.id.to_locationDetailFragment
 
         @Suppress("UNCHECKED_CAST")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             // A fresh Bundle is built on each call, so callers may change it without affecting
             // later calls.
             val result = Bundle()

@@ -9,10 +9,12 @@ import com.renbera.general.viewmodels.FeatureViewModel
 import com.renbera.modules.chat.ChatManager
 import com.renbera.modules.locations.api.LocationApiServiceIntf
 import com.renbera.modules.locations.api.model.LocationInfoItem
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
 
+@HiltViewModel
 class LocationViewModel @Inject constructor(
     private val locationApiService: LocationApiServiceIntf,
     appSetupManager: AppSetupManager,

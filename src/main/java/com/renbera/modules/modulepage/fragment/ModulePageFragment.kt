@@ -10,12 +10,12 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ModulePageFragment :
-    AbstractFragment<ModulePageViewModel, FragmentModulePageBinding>() {
+    Hilt_ModulePageFragment() {
 
     private val args: ModulePageFragmentArgs by navArgs<ModulePageFragmentArgs>()
 
-    override val viewModelClass: Class<ModulePageViewModel>
-        get() = ModulePageViewModel::class.java
+    override fun getViewModelClass(): Class<ModulePageViewModel> =
+        ModulePageViewModel::class.java
 
     override fun getBindings(): FragmentModulePageBinding {
         return FragmentModulePageBinding.inflate(layoutInflater)

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
  *
  * @param viewModel current viewModel for access to sub functions
  */
-private class PullPageUrlsCollector(private val viewModel: ModulePageViewModel) :
+internal class PullPageUrlsCollector(private val viewModel: ModulePageViewModel) :
     FlowCollector<Resource<ModulePageResponse<ModulePageResult>>> {
 
     /**

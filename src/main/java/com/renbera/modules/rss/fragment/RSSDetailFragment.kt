@@ -15,13 +15,13 @@ import dagger.hilt.android.AndroidEntryPoint
  * null.
  */
 @AndroidEntryPoint
-class RSSDetailFragment : BaseFragment<RSSViewModel, FragmentRssDetailBinding>() {
+class RSSDetailFragment : Hilt_RSSDetailFragment() {
 
     private val args: RSSDetailFragmentArgs by navArgs()
-    override val viewModelClass: Class<RSSViewModel>
-        get() = RSSViewModel::class.java
-    override val viewModelScope: RSSDetailFragment
-        get() = this
+    override fun getViewModelClass(): Class<RSSViewModel> =
+        RSSViewModel::class.java
+    override fun getViewModelScope(): RSSDetailFragment =
+        this
     /**
      * Falls back to a fixed label when no title was passed.
      */

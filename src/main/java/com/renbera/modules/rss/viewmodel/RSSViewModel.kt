@@ -9,9 +9,11 @@ import com.renbera.general.viewmodels.FeatureViewModel
 import com.renbera.modules.chat.ChatManager
 import com.renbera.modules.rss.api.RSSApiService
 import com.prof.rssparser.Article
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class RSSViewModel @Inject constructor
     (
     appSetupManager: AppSetupManager,

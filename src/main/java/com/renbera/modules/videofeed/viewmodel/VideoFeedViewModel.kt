@@ -12,9 +12,11 @@ import com.renbera.modules.videofeed.api.model.expanded.ExpandedVideoResult
 import com.renbera.modules.videofeed.api.model.standard.VideoConfig
 import com.renbera.modules.videofeed.api.model.standard.VideoItem
 import com.renbera.modules.videofeed.api.model.standard.VideoResult
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class VideoFeedViewModel @Inject constructor(
     private val apiService: VideoFeedApiServiceIntf,
     appSetupManager: AppSetupManager,

@@ -1,24 +1,23 @@
 package com.renbera.modules.videofeed.expanded.fragment
 
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.renbera.general.base.BaseFeatureFragment
 import com.renbera.general.databinding.FragmentExpandedVideoFeedBinding
 import com.renbera.modules.videofeed.expanded.adapter.ExpandedVideoFeedAdapter
 import com.renbera.modules.videofeed.viewmodel.VideoFeedViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ExpandedVideoFeedFragment : BaseFeatureFragment<VideoFeedViewModel, FragmentExpandedVideoFeedBinding>() {
+class ExpandedVideoFeedFragment : Hilt_ExpandedVideoFeedFragment() {
     private val args: ExpandedVideoFeedFragmentArgs by navArgs()
 
-    override val viewModelClass = VideoFeedViewModel::class.java
+    override fun getViewModelClass() = VideoFeedViewModel::class.java
 
     /**
      * The fragment itself is the view model scope, so the VideoFeedViewModel lives only as long as
      * this fragment.
      */
-    override val viewModelScope = this
+    override fun getViewModelScope() = this
 
     override fun getBindings(): FragmentExpandedVideoFeedBinding =
         FragmentExpandedVideoFeedBinding.inflate(layoutInflater)

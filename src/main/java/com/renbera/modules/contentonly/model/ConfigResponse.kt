@@ -1,0 +1,5 @@
+package com.renbera.modules.contentonly.model
+
+data class ConfigResponse(
+    val result: ConfigListItem?
+)

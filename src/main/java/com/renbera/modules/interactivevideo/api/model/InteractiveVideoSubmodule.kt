@@ -1,0 +1,6 @@
+package com.renbera.modules.interactivevideo.api.model
+
+data class InteractiveVideoSubmodule(
+    val title: String?,
+    val url: String?
+)

@@ -1,0 +1,5 @@
+package com.renbera.modules.locations.api.model
+
+data class LocationResult(
+    val items: List<LocationInfoItem>?
+)

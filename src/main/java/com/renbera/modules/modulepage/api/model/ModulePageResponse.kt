@@ -1,0 +1,5 @@
+package com.renbera.modules.modulepage.api.model
+
+data class ModulePageResponse<T>(
+    val result: T?
+)
