@@ -117,13 +117,13 @@ class NavGraphDirections private constructor() {
      * Being a data class, two directions with equal arguments compare equal and share a hash code.
      */
     private data class ToLocationListFragment(val title: String) : NavDirections {
-        override fun getActionId(): Int = R.id.to_locationListFragment
+        override val actionId: Int = R.id.to_locationListFragment
 
         /**
          * A fresh Bundle is built on every call, so changing a returned Bundle does not affect
          * later calls.
          */
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("title", this.title)
             return result
@@ -131,9 +131,9 @@ class NavGraphDirections private constructor() {
     }
 
     private data class ToRssFragment(val feedUrl: String, val isVisual: Boolean) : NavDirections {
-        override fun getActionId(): Int = R.id.to_rssFragment
+        override val actionId: Int = R.id.to_rssFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("feedUrl", this.feedUrl)
             result.putBoolean("isVisual", this.isVisual)
@@ -142,9 +142,9 @@ class NavGraphDirections private constructor() {
     }
 
     private data class ToIdCardFragment(val welcomeTitle: String, val barcodeType: String) : NavDirections {
-        override fun getActionId(): Int = R.id.to_idCardFragment
+        override val actionId: Int = R.id.to_idCardFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("welcomeTitle", this.welcomeTitle)
             result.putString("barcodeType", this.barcodeType)
@@ -153,9 +153,9 @@ class NavGraphDirections private constructor() {
     }
 
     private data class ToWebviewFragment(val url: String) : NavDirections {
-        override fun getActionId(): Int = R.id.to_webviewFragment
+        override val actionId: Int = R.id.to_webviewFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("url", this.url)
             return result
@@ -163,9 +163,9 @@ class NavGraphDirections private constructor() {
     }
 
     private data class ToFeatureHubFragment(val featureId: String) : NavDirections {
-        override fun getActionId(): Int = R.id.to_featureHubFragment
+        override val actionId: Int = R.id.to_featureHubFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("featureId", this.featureId)
             return result
@@ -177,12 +177,12 @@ class NavGraphDirections private constructor() {
         val videoConfig: VideoConfig?,
         val videosList: Array<VideoItem>?
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.to_videoFeedFragment
+        override val actionId: Int = R.id.to_videoFeedFragment
 
         /**
          * The argument order in the Bundle does not matter; only the keys do.
          */
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("title", this.title)
             // The check is made on the declared class, not on the value, so a null videoConfig is
@@ -210,9 +210,9 @@ class NavGraphDirections private constructor() {
         val isPodcast: Boolean,
         val jumpToDetail: Boolean
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.to_audioFragment
+        override val actionId: Int = R.id.to_audioFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("featureId", this.featureId)
             result.putString("featureUrl", this.featureUrl)
@@ -223,9 +223,9 @@ class NavGraphDirections private constructor() {
     }
 
     private data class ToAudioDetailFragment(val audioItem: AudioItem) : NavDirections {
-        override fun getActionId(): Int = R.id.to_audioDetailFragment
+        override val actionId: Int = R.id.to_audioDetailFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // Same class-based dispatch as for videoConfig, but audioItem is non-null, so the
             // casts never receive null.
@@ -242,9 +242,9 @@ class NavGraphDirections private constructor() {
     }
 
     private data class ToModulePageFragment(val featureUrl: String) : NavDirections {
-        override fun getActionId(): Int = R.id.to_modulePageFragment
+        override val actionId: Int = R.id.to_modulePageFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("featureUrl", this.featureUrl)
             return result
@@ -252,9 +252,9 @@ class NavGraphDirections private constructor() {
     }
 
     private data class ToCalendarEventFragment(val featureId: String, val isStandard: Boolean) : NavDirections {
-        override fun getActionId(): Int = R.id.to_calendarEventFragment
+        override val actionId: Int = R.id.to_calendarEventFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("featureId", this.featureId)
             result.putBoolean("isStandard", this.isStandard)
@@ -263,9 +263,9 @@ class NavGraphDirections private constructor() {
     }
 
     private data class ToContentOnlyFragment(val featureUrl: String) : NavDirections {
-        override fun getActionId(): Int = R.id.to_contentOnlyFragment
+        override val actionId: Int = R.id.to_contentOnlyFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("featureUrl", this.featureUrl)
             return result
@@ -273,9 +273,9 @@ class NavGraphDirections private constructor() {
     }
 
     private data class ToCheckInFragment(val featureUrl: String) : NavDirections {
-        override fun getActionId(): Int = R.id.to_checkInFragment
+        override val actionId: Int = R.id.to_checkInFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("featureUrl", this.featureUrl)
             return result
@@ -288,12 +288,12 @@ class NavGraphDirections private constructor() {
         val username: String,
         val password: String
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.to_ccbGroupFragment
+        override val actionId: Int = R.id.to_ccbGroupFragment
 
         /**
          * All four values travel as plain strings in the argument Bundle under these exact keys.
          */
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("featureId", this.featureId)
             result.putString("endpoint", this.endpoint)
@@ -308,13 +308,13 @@ class NavGraphDirections private constructor() {
         val openExternally: Boolean,
         val isUrlExternal: Boolean
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.to_responsiveWebFragment
+        override val actionId: Int = R.id.to_responsiveWebFragment
 
         /**
          * Unlike the other directions, the two flags use snake_case keys, and the destination has
          * to read "open_externally" and "is_url_external" exactly.
          */
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("url", this.url)
             result.putBoolean("open_externally", this.openExternally)

@@ -14,10 +14,13 @@ import com.renbera.modules.chat.ChatManager
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 class AppConfigModule {
 
     @Provides

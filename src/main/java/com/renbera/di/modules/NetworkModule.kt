@@ -64,6 +64,8 @@ import com.prof.rssparser.Parser
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 import java.nio.charset.Charset
 import java.util.concurrent.TimeUnit
@@ -81,6 +83,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.converter.scalars.ScalarsConverterFactory
 
 @Module
+@InstallIn(SingletonComponent::class)
 class NetworkModule() {
 
     @Provides

@@ -69,7 +69,7 @@ class LaunchFragment :
 
     private fun initUI() {
         binding.InnerRelativeLayoutTop.visibility = View.GONE
-        val dotVersion = DotVersion(VersionHelper.appVersion)
+        val dotVersion = DotVersion(VersionHelper.getAppVersion())
         // The bullet and version are appended only when a version string can be read.
         if (dotVersion.version != "") {
             binding.poweredByVersion.text =
@@ -235,7 +235,7 @@ class LaunchFragment :
     private fun hasInternetConnection(): Boolean {
         val connectivityManager =
             requireActivity()
-                .getSystemService(ConnectivityManager.CONNECTIVITY_SERVICE) as? ConnectivityManager
+                .getSystemService(android.content.Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
         if (connectivityManager != null) {
             val activeNetwork = connectivityManager.activeNetwork
             val networkCapabilities =

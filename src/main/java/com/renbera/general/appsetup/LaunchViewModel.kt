@@ -18,11 +18,13 @@ import com.renbera.modules.profile.api.ProfileApiService
 
 import java.util.Date
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class LaunchViewModel @Inject constructor(private val launchApiService: LaunchApiService,
                                            private val profileApiService: ProfileApiService,
                                           appSetupManager: AppSetupManager,
@@ -64,7 +66,7 @@ class LaunchViewModel @Inject constructor(private val launchApiService: LaunchAp
     fun checkLinkedApp() {
         viewModelScope.launch {
             try {
-                val ipAddress = appSetupManager.ipAddress
+                val ipAddress = appSetupManager.getIpAddress()
                 // Without a known IP address no lookup runs and linkedAppAvailable keeps its
                 // previous value.
                 ipAddress?.let { ipAddress ->
@@ -82,7 +84,7 @@ class LaunchViewModel @Inject constructor(private val launchApiService: LaunchAp
     }
 
     fun isUpdateNeeded(): Boolean {
-        val recommendedVersion = DotVersion(appSetupManager.supportedVersion)
+        val recommendedVersion = DotVersion(appSetupManager.getSupportedVersion())
         val currentVersion= DotVersion(VersionHelper.getAppVersion())
         //Added below to exempt app from forced updates
         if("com.renbera.sampleapp_729".contains(other = "com.aware3.universal")) return  false

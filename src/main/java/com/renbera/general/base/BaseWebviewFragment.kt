@@ -45,7 +45,7 @@ abstract class BaseWebviewFragment<T : ViewBinding> : BaseFeatureFragment<Featur
         viewer?.settings?.domStorageEnabled = true
         viewer?.settings?.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE // allow http content to load
 
-        getAppSetupManager().darkAccentColor?.let {
+        appSetupManager.getDarkAccentColor()?.let {
             val color = Color.parseColor(it)
             progressBar?.indeterminateDrawable?.colorFilter = PorterDuffColorFilter(color, PorterDuff.Mode.SRC_IN)
         }

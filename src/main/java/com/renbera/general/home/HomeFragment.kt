@@ -44,7 +44,7 @@ class HomeFragment : Hilt_HomeFragment() {
             if (event != null && !event.hasBeenTriggered && event.content != null) {
                 homeActivity?.updateNavigationUI(HomeActivity.NavigationUpdateUIType.ALL)
                 setHomeBackgroundImage()
-                if (viewModel.getLayoutStyle() == "tile" || viewModel.getLayoutStyle() == "tile-full") {
+                if (viewModel.layoutStyle == "tile" || viewModel.layoutStyle == "tile-full") {
                     initVerticalGridLayout()
                 } else {
                     initHorizontalGrid()
@@ -68,7 +68,7 @@ class HomeFragment : Hilt_HomeFragment() {
                             {
                                 // A module id with no matching feature leaves the View button with
                                 // no effect.
-                                appSetupManager.getFeatureByModuleId(notificationModuleId)?.let {
+                                appSetupManager.getSingleFeature(notificationModuleId)?.let {
                                     loadFeature(it)
                                 }
                             },
@@ -127,10 +127,10 @@ class HomeFragment : Hilt_HomeFragment() {
     private fun initVerticalGridLayout() {
         // The guideline percent is the complement of the grid weight, so the grid takes
         // getGridWeight() of the screen height.
-        binding.gridHeightGuideline.setGuidelinePercent(1 - viewModel.getGridWeight())
+        binding.gridHeightGuideline.setGuidelinePercent(1 - viewModel.gridWeight)
         binding.homeRecyclerview.apply {
             layoutManager = GridLayoutManager(requireContext(),
-                viewModel.getNumberOfColumns()).apply {
+                viewModel.numberOfColumns).apply {
                 spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                     override fun getSpanSize(position: Int): Int {
                         // A wide tile takes two spans, so it needs at least two columns to fit.
@@ -139,10 +139,10 @@ class HomeFragment : Hilt_HomeFragment() {
                 }
             }
             adapter = HomeTileRecyclerAdapter(
-                viewModel.getLayoutStyle() ?: "tile",
-                viewModel.getNumberOfColumns(),
-                viewModel.getShouldHideTileLabels() ?: false,
-                viewModel.getFeatures(),
+                viewModel.layoutStyle ?: "tile",
+                viewModel.numberOfColumns,
+                viewModel.shouldHideTileLabels ?: false,
+                viewModel.features,
                 requireContext(),
             ) { feature ->
                 loadFeature(feature)
@@ -151,9 +151,9 @@ class HomeFragment : Hilt_HomeFragment() {
     }
 
     private fun initHorizontalGrid() {
-        binding.gridHeightGuideline.setGuidelinePercent(1 - viewModel.getGridWeight())
+        binding.gridHeightGuideline.setGuidelinePercent(1 - viewModel.gridWeight)
 
-        val appSetup = appSetupManager.getCurrentAppSetup()
+        val appSetup = appSetupManager.currentAppSetup
         val layout = appSetup?.configuration?.layout
         // A grid column count of zero is treated as unset and falls back to 3, which also keeps
         // the division below from failing.
@@ -164,7 +164,7 @@ class HomeFragment : Hilt_HomeFragment() {
         // This uses the full device display height scaled by the grid weight, not the height of
         // this fragment's view.
         val screenHeight =
-            Resources.getSystem().displayMetrics.heightPixels * viewModel.getGridWeight()
+            Resources.getSystem().displayMetrics.heightPixels * viewModel.gridWeight
         // Integer division, so the tile width in pixels is truncated, and this value is also
         // passed to the adapter as the tile size.
         val feature = (screenWidth / columns)
@@ -179,11 +179,11 @@ class HomeFragment : Hilt_HomeFragment() {
             GridLayoutManager.HORIZONTAL, false)
 
         /** Initialize Adapter **/
-        val adapter = HomeTileRecyclerAdapter(viewModel.getLayoutStyle()
+        val adapter = HomeTileRecyclerAdapter(viewModel.layoutStyle
             ?: "horizontal",
             feature,
-            viewModel.getShouldHideTileLabels() ?: false,
-            viewModel.getFeatures(),
+            viewModel.shouldHideTileLabels ?: false,
+            viewModel.features,
             requireContext()) { feature ->
             loadFeature(feature)
         }
@@ -217,6 +217,7 @@ class HomeFragment : Hilt_HomeFragment() {
             // A blank message means no profile is needed; any other text is shown in the dialog
             // instead of opening the feature.
             message.isBlank() -> {
+                viewModel.handleTileClicked(feature)
                 navigateToAnotherFeature(feature = feature)
                 homeActivity?.updateNavigationUI(HomeActivity.NavigationUpdateUIType.NAVIGATION_MENU)
             }

@@ -17,10 +17,12 @@ import com.renbera.helpers.ActivityMonitor
 import com.renbera.modules.chat.ChatManager
 import java.lang.ref.WeakReference
 import java.util.Objects
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import org.apache.commons.lang3.StringUtils
 
+@HiltViewModel
 class HomeViewModel @Inject constructor(
     private val launchApiService: LaunchApiService,
     private val activityMonitor: ActivityMonitor,
@@ -37,8 +39,8 @@ class HomeViewModel @Inject constructor(
     val appSetup: LiveData<SingleEvent<AppSetup>?> = _appSetup
 
     fun updateConfigAndFeatures() {
-        features = appSetupManager.features
-        config = appSetupManager.getCurrentAppSetup()?.configuration
+        features = appSetupManager.getFeatures()
+        config = appSetupManager.currentAppSetup?.configuration
     }
 
     fun initChatChannels() {
@@ -58,9 +60,9 @@ class HomeViewModel @Inject constructor(
         viewModelScope.launch {
             // The cache path makes no network call and never touches the loading status. Observers
             // get an event only if a setup is already held.
-            if (fromCacheFirst && appSetupManager.getCurrentAppSetup() != null) {
+            if (fromCacheFirst && appSetupManager.currentAppSetup != null) {
                 updateConfigAndFeatures()
-                _appSetup.value = SingleEvent(appSetupManager.getCurrentAppSetup())
+                _appSetup.value = SingleEvent(appSetupManager.currentAppSetup)
             } else {
                 val flow = launchApiService.getAppSetup(
                     appSetupManager.generateHeadersForAppSetupRequest(
@@ -74,7 +76,7 @@ class HomeViewModel @Inject constructor(
                             updateConfigAndFeatures()
                             // Publishes the setup the manager holds after success, not the item
                             // carried by the flow emission.
-                            _appSetup.value = SingleEvent(appSetupManager.getCurrentAppSetup())
+                            _appSetup.value = SingleEvent(appSetupManager.currentAppSetup)
                         }
 
 

@@ -27,10 +27,15 @@ class SwitchBoardAdapter(
     private val callback: SwitchBoardFragment.SwitchBoardCallBack
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    class FeatureFlagTypeHeaderItem(override val itemType: Int, override val data: Any) :
-        ListItem
+    class FeatureFlagTypeHeaderItem(private val type: Int, private val value: Any) : ListItem {
+        override fun getItemType() = type
+        override fun getData() = value
+    }
 
-    class FeatureFlagItem(override val itemType: Int, override val data: Any) : ListItem
+    class FeatureFlagItem(private val type: Int, private val value: Any) : ListItem {
+        override fun getItemType() = type
+        override fun getData() = value
+    }
 
     enum class SwitchBoardItemType {
         Header,

@@ -52,7 +52,7 @@ class SwitchBoardFragment : Hilt_SwitchBoardFragment() {
 
         val switchBoardRecyclerView = binding.switchBoardRecyclerview
         switchBoardRecyclerView.adapter = SwitchBoardAdapter(
-            FeatureFlagManager.getNativeFeatureFlags(), requireContext(), object : SwitchBoardCallBack {
+            FeatureFlagManager.nativeFeatureFlags, requireContext(), object : SwitchBoardCallBack {
                 // Starts a fresh task at the launch activity and then ends the process, so the
                 // next start reads the new flag values from scratch.
                 override fun onRelaunchApp() {

@@ -19,6 +19,7 @@ import com.google.firebase.database.DatabaseReference
 import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.database.ServerValue
 import com.google.firebase.database.ValueEventListener
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
@@ -26,7 +27,8 @@ import javax.inject.Inject
  * <p>
  * Holds the shared toolbar, search, loading and error state of the feature's screens.
  */
-class FeatureViewModel @Inject constructor(
+@HiltViewModel
+open class FeatureViewModel @Inject constructor(
     val appSetupManager: AppSetupManager,
     val chatManager: ChatManager
 ): ViewModel() {
@@ -62,9 +64,11 @@ class FeatureViewModel @Inject constructor(
     val darkAccentColor: LiveData<String?> = _darkAccentColor
 
     private val _lightAccentColor = MutableLiveData<String?>()
+    @JvmField
     val lightAccentColor: LiveData<String?> = _lightAccentColor
 
     private val _menuButtonColor = MutableLiveData<String?>()
+    @JvmField
     val menuButtonColor: LiveData<String?> = _menuButtonColor
 
     private val _showMyIdSettingsButton = MutableLiveData<Boolean>()
@@ -111,11 +115,11 @@ class FeatureViewModel @Inject constructor(
 
     fun loadData() {
         // The icon shows only when the chat manager reports at least one unread message.
-        _showUnreadMessageIcon.value = chatManager.totalUnreadCount > 0
+        _showUnreadMessageIcon.value = chatManager.getTotalUnreadCount() > 0
         _showNavigationButton.value = true
-        _darkAccentColor.value = appSetupManager.darkAccentColor
-        _lightAccentColor.value = appSetupManager.lightAccentColor
-        _menuButtonColor.value = appSetupManager.menuButtonColor
+        _darkAccentColor.value = appSetupManager.getDarkAccentColor()
+        _lightAccentColor.value = appSetupManager.getLightAccentColor()
+        _menuButtonColor.value = appSetupManager.getMenuButtonColor()
     }
 
     /**

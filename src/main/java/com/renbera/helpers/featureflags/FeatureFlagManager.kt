@@ -66,28 +66,28 @@ object FeatureFlagManager {
     /**
      * Updates the current value of a specific feature flag and stores it in the shared preferences.
      *
-     * @param featureFlagId The id of the feature flag to update.
-     * @param newValue The new value for the feature flag.
-     * @param sharedPrefs The shared preferences the value is stored in.
-     * @param customStringValue Stored instead of the new value when not null.
+     * @param key The id of the feature flag to update.
+     * @param newState The new value for the feature flag.
+     * @param sharedPrefHelper The shared preferences the value is stored in.
+     * @param environment Stored instead of the new value when not null.
      */
     fun updateFeatureFlag(
-        featureFlagId: String,
-        newValue: Boolean?,
-        sharedPrefs: SharedPrefsHelper,
-        customStringValue: String? = null
+        key: String,
+        newState: Boolean?,
+        sharedPrefHelper: SharedPrefsHelper,
+        environment: String? = null
     ) {
         // Find the feature flag with the given id and update its value.
-        mutableFeatureFlags.find { it.id == featureFlagId }?.currentValue = newValue
+        mutableFeatureFlags.find { it.id == key }?.currentValue = newState
 
-        // The in-memory flag keeps newValue even when a custom string is stored instead, so prefs
+        // The in-memory flag keeps newState even when a custom string is stored instead, so prefs
         // and memory can disagree until the next setup.
-        if (customStringValue == null) {
-            // A null newValue is stored as the string "null", which toBooleanStrictOrNull reads
+        if (environment == null) {
+            // A null newState is stored as the string "null", which toBooleanStrictOrNull reads
             // back as null on the next setup.
-            sharedPrefs.putString(featureFlagId, newValue.toString())
+            sharedPrefHelper.putString(key, newState.toString())
         } else {
-            sharedPrefs.putString(featureFlagId, customStringValue)
+            sharedPrefHelper.putString(key, environment)
         }
     }
 

@@ -169,7 +169,7 @@ class MessageHandler(context: Context?) {
                 // Registration is asynchronous; failures are only logged, nothing is retried.
                 geofencingClient!!.addGeofences(
                     getGeofencingRequest(),
-                    getGeofencePendingIntent()
+                    getGeofencePendingIntent()!!
                 )
                     .addOnSuccessListener { Log.d(TAG, "Added geofence successfully") }
                     .addOnFailureListener { e ->
