@@ -1,7 +1,6 @@
 package com.renbera.modules.videofeed.standard.fragment
 
 import androidx.navigation.fragment.navArgs
-import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.renbera.general.databinding.FragmentVideoFeedBinding
 import com.renbera.modules.videofeed.api.model.standard.VideoItem
@@ -27,11 +26,7 @@ class VideoFeedFragment : Hilt_VideoFeedFragment() {
     override fun getFragmentTitle(): String = args.title
 
     override fun onInitializeFragment() {
-        val layoutManager = LinearLayoutManager(requireContext())
-        binding.videoFeedRecyclerview.layoutManager = layoutManager
-        binding.videoFeedRecyclerview.addItemDecoration(
-            DividerItemDecoration(requireContext(), layoutManager.orientation)
-        )
+        binding.videoFeedRecyclerview.layoutManager = LinearLayoutManager(requireContext())
         binding.videoFeedRecyclerview.adapter =
             VideoFeedAdapter(emptyList(), false, requireContext()) { openItem(it) }
         binding.videoFeedRefreshLayout.setOnRefreshListener { loadFeed() }
