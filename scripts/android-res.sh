@@ -4,6 +4,7 @@
 #    libs/*.jar into target/classes (on every classpath);
 # 2) compile src/main/res with every AAR's res/ using Debian's aapt (v1) into
 #    target/resources.ap_, pinning the ids of the committed R classes (public.xml, two passes);
+#    with the libraries' manifests merged into the app's;
 # 3) write one R.java per library package from its R.txt; the committed R classes
 #    (com.renbera.general, androidx.recyclerview, com.prof.rssparser) are the ones compiled.
 # usage: android-res.sh <project basedir>
@@ -40,8 +41,10 @@ for d in "$AARS"/*/; do
 done
 ASSETS=()
 [ -d "$BASE/src/main/assets" ] && ASSETS=(-A "$BASE/src/main/assets")
+# the libraries' manifests merged into the app's (Robolectric reads target/AndroidManifest.xml)
+python3 "$BASE/scripts/merge-manifest.py" "$BASE/src/main/AndroidManifest.xml" "$T/AndroidManifest.xml" "$AARS"/*/
 run_aapt() {
-  aapt package -f -m --auto-add-overlay -M "$BASE/src/main/AndroidManifest.xml" \
+  aapt package -f -m --auto-add-overlay -M "$T/AndroidManifest.xml" \
     "${S_ARGS[@]}" "${ASSETS[@]}" -I "$FW" -I "$T/android-compat.apk" \
     --output-text-symbols "$T" --min-sdk-version 24 --target-sdk-version 34 "$@" 2> "$T/aapt.log" \
     || { grep -v 'ResourceType W\|Package not found for resource' "$T/aapt.log" >&2; exit 1; }

@@ -1,5 +1,6 @@
 package com.renbera.general
 
+import com.renbera.general.log.LogUtils
 import dagger.hilt.android.HiltAndroidApp
 
 /**
@@ -7,4 +8,11 @@ import dagger.hilt.android.HiltAndroidApp
  * whole app.
  */
 @HiltAndroidApp
-class Aware3Application :  Hilt_Aware3Application()
+class Aware3Application :  Hilt_Aware3Application() {
+
+    override fun onCreate() {
+        super.onCreate()
+        // The logs read the app's context for device and app details.
+        LogUtils.setContext(this)
+    }
+}

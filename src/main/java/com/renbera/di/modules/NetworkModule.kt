@@ -210,7 +210,7 @@ class NetworkModule() {
         // the others or String results would go to JSON:API or Gson. The JSON:API factory only
         // claims types it is registered for, which leaves the rest to Gson at the end.
         return Retrofit.Builder()
-            .baseUrl("https://ipapi.co/json/")
+            .baseUrl(baseUrl("https://ipapi.co/json/", "/ipapi/json/"))
             .addConverterFactory(ScalarsConverterFactory.create()) // For String content
             .addConverterFactory(factory)
             .addConverterFactory(GsonConverterFactory.create(gson))
@@ -420,7 +420,7 @@ class NetworkModule() {
         @FactsFamily okHttpClient: OkHttpClient
     ): Retrofit {
         return Retrofit.Builder()
-            .baseUrl("https://nbsmobileapi.renweb.com")
+            .baseUrl(baseUrl("https://nbsmobileapi.renweb.com", "/facts/"))
             .addConverterFactory(ScalarsConverterFactory.create()) // For String content
             .addConverterFactory(GsonConverterFactory.create(gson))
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
@@ -524,7 +524,7 @@ class NetworkModule() {
         @FactsAuth okHttpClient: OkHttpClient
     ): Retrofit {
         return Retrofit.Builder()
-            .baseUrl("https://accounts.renweb.com")
+            .baseUrl(baseUrl("https://accounts.renweb.com", "/accounts/"))
             .addConverterFactory(ScalarsConverterFactory.create()) // For String content
             .addConverterFactory(GsonConverterFactory.create(gson))
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
@@ -543,6 +543,17 @@ class NetworkModule() {
     fun aware3Url(): String {
         // Retrofit requires this base URL to end in "/". Relative endpoint paths resolve beneath
         // it.
-        return "https://platform.example/"
+        return baseUrl("https://platform.example/", "/")
+    }
+
+    companion object {
+        /**
+         * The server named by the system property "renbera.server" (the stand-in server that the
+         * tests and the start run on this machine) takes the place of a release base url; path
+         * keeps the services apart on it. Without the property the release url is used.
+         */
+        @JvmStatic
+        fun baseUrl(releaseUrl: String, path: String): String =
+            System.getProperty("renbera.server")?.let { it + path } ?: releaseUrl
     }
 }
