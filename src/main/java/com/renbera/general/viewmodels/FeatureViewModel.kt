@@ -26,7 +26,7 @@ import javax.inject.Inject
  * <p>
  * Holds the shared toolbar, search, loading and error state of the feature's screens.
  */
-class FeatureViewModel @Inject constructor(
+open class FeatureViewModel @Inject constructor(
     val appSetupManager: AppSetupManager,
     val chatManager: ChatManager
 ): ViewModel() {

@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Lists the children of the feature named by the featureId navigation argument.
  */
 @AndroidEntryPoint
-class FeatureHubFragment : BaseFragment<FeatureViewModel, FragmentFeatureHubBinding>() {
+class FeatureHubFragment : Hilt_FeatureHubFragment() {
 
     private val args: FeatureHubFragmentArgs by navArgs()
 

@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.net.URLDecoder
 
 @AndroidEntryPoint
-class UrlListFragment : FeatureFragment<FeatureViewModel, UrlListFragmentBinding>() {
+class UrlListFragment : Hilt_UrlListFragment() {
     override fun getBindings(): UrlListFragmentBinding {
         return UrlListFragmentBinding.inflate(layoutInflater)
     }
@@ -70,10 +70,8 @@ class UrlListFragment : FeatureFragment<FeatureViewModel, UrlListFragmentBinding
         }
     }
 
-    override val viewModelScope : UrlListFragment
-        get() = this
-    override val viewModelClass: Class<FeatureViewModel>
-        get() = FeatureViewModel::class.java
+    override fun getViewModelScope(): UrlListFragment = this
+    override fun getViewModelClass(): Class<FeatureViewModel> = FeatureViewModel::class.java
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -18,7 +18,7 @@ class WebviewFragment : Hilt_WebviewFragment<WebviewFragmentBinding>() {
         WebviewFragmentBinding.inflate(layoutInflater)
 
     override fun getFragmentTitle(): String {
-        return appSetupManager.getCurrentFeature()?.title ?: ""
+        return appSetupManager.currentFeature?.title ?: ""
     }
 
     override fun onInitializeFragment() {
@@ -53,9 +53,9 @@ class WebviewFragment : Hilt_WebviewFragment<WebviewFragmentBinding>() {
             startIntent(intent)
         else {
             var urlString = uri
-            if (urlString.contains("__token__") && appSetupManager.getAuthToken().isNotEmpty()) {
+            if (urlString.contains("__token__") && appSetupManager.authToken.isNotEmpty()) {
                 urlString =
-                    urlString.replace("__token__", appSetupManager.getAuthToken())
+                    urlString.replace("__token__", appSetupManager.authToken)
             }
 
             //for google docs, take the link up to /pub? + 4

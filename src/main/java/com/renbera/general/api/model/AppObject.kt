@@ -15,7 +15,13 @@ class AppObject(
     @SerializedName("appName")
     var appName: String? = null,
     @SerializedName("listingOnly")
-    private var listingOnly: Boolean? = null
+    private var listingOnly: Boolean? = null,
+    @SerializedName("icon")
+    var icon: String? = null,
+    @SerializedName("subtitle")
+    var subtitle: String? = null,
+    @SerializedName("distance")
+    var distance: Double? = null
 ) {
     fun isListingOnly(): Boolean = listingOnly == true
 }

@@ -16,20 +16,16 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.random.Random
 
 @AndroidEntryPoint
-class IdCardFragment : BaseFragment<IdCardViewModel, FragmentIdCardBinding>() {
+class IdCardFragment : Hilt_IdCardFragment() {
     private val args: IdCardFragmentArgs by navArgs()
 
-    override val bindings: FragmentIdCardBinding
-        get() = FragmentIdCardBinding.inflate(layoutInflater)
+    override fun getBindings(): FragmentIdCardBinding = FragmentIdCardBinding.inflate(layoutInflater)
 
-    override val viewModelClass: Class<IdCardViewModel>
-        get() = IdCardViewModel::class.java
+    override fun getViewModelClass(): Class<IdCardViewModel> = IdCardViewModel::class.java
 
-    override val viewModelScope: Fragment
-        get() = this
+    override fun getViewModelScope(): Fragment = this
 
-    override val fragmentTitle: String
-        get() = appSetupManager.getCurrentFeature()?.title ?: "ID Card"
+    override fun getFragmentTitle(): String = appSetupManager.currentFeature?.title ?: "ID Card"
 
     override fun onInitializeFragment() {
         binding.idWelcome.text = args.welcomeTitle

@@ -13,12 +13,14 @@ import com.renbera.modules.chat.ChatManager
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.oned.Code39Writer
 import com.google.zxing.qrcode.QRCodeWriter
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class IdCardViewModel @Inject constructor(
     appSetupManager: AppSetupManager,
     chatManager: ChatManager
@@ -93,11 +95,13 @@ class IdCardViewModel @Inject constructor(
             } catch (e: Throwable) {
                 LogUtils.log(
                     "Exception in IdCardViewModel.generateQrCode()",
-                    hashMapOf<String, Any?>(
+                    hashMapOf<String, Any>(
                         "exception" to e
                     )
                 )
-                setErrorMessageId(R.string.something_went_wrong)
+                withContext(Dispatchers.Main) {
+                    setErrorMessageId(R.string.something_went_wrong)
+                }
             }
         }
     }

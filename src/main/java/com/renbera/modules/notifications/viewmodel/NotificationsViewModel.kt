@@ -13,12 +13,14 @@ import com.renbera.modules.chat.ChatManager
 import com.renbera.modules.notifications.api.model.Notification
 import kotlinx.coroutines.launch
 import java.util.Date
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Screen state for the notification inbox. The list shown is read back from appSetupManager rather
  * than from the fetch result, and read and deleted ids live in shared preferences.
  */
+@HiltViewModel
 class NotificationsViewModel @Inject constructor(
     private val launchApiService: LaunchApiService,
     private val sharedPrefs: SharedPrefsHelper,
@@ -39,8 +41,8 @@ class NotificationsViewModel @Inject constructor(
         viewModelScope.launch {
             launchApiService.getNotifications(
                 appSetupManager.currentApp?.appId ?: BuildConfig.APP_ID.toString(),
-                appSetupManager.getAuthToken(),
-                AppSetupManager.currentUser?.endUserId,
+                appSetupManager.authToken,
+                AppSetupManager.getCurrentUser()?.endUserId,
                 installDate
             ).collect {
                 when (it.status) {
@@ -119,8 +121,8 @@ class NotificationsViewModel @Inject constructor(
         if (!readMessages.contains(notification.notificationId)) {
             // Prefers the count held by appSetupManager and falls back to this model's own value;
             // if both are null the count is left unchanged.
-            val currentUnreadCount = if (appSetupManager.getInboxCount() != null) {
-                appSetupManager.getInboxCount()?.value
+            val currentUnreadCount = if (appSetupManager.inboxCount != null) {
+                appSetupManager.inboxCount?.value
             } else {
                 _inboxCount.value
             }

@@ -32,7 +32,7 @@ import androidx.navigation.NavDirections
 
 import com.renbera.general.R
 import com.renbera.general.appsetup.AppSetupManager
-import com.renbera.general.composeconfig.style.appTypography
+import com.renbera.general.composeconfig.style.AppTypography
 import com.renbera.general.composeconfig.style.grey_dark_20
 import com.renbera.general.composeconfig.style.onboarding_button_color
 
@@ -77,14 +77,14 @@ fun OnboardingScreen(
                     text = stringResource(R.string.onboarding_welcome),
                     color = grey_dark_20,
                     textAlign = TextAlign.Center,
-                    style = appTypography.titleLarge
+                    style = AppTypography.titleLarge
                 )
                 Text(
                     modifier = Modifier.semantics { bodySemantics() },
                     text = stringResource(R.string.onboarding_text),
                     color = grey_dark_20,
                     textAlign = TextAlign.Center,
-                    style = appTypography.bodyMedium
+                    style = AppTypography.bodyMedium
                 )
                 Spacer(Modifier.padding(10.dp))
                 Button(

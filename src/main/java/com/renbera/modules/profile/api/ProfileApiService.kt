@@ -18,7 +18,7 @@ import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import retrofit2.HttpException
@@ -33,13 +33,13 @@ class ProfileApiService @Inject constructor(private val profileApi: ProfileApi, 
      * Read once at construction and not refreshed; getEndUserProfile reads the current app from
      * appSetupManager on each call instead.
      */
-    var currentApp: AppObject? = appSetupManager.getCurrentApp()
+    var currentApp: AppObject? = appSetupManager.currentApp
 
     fun getEndUserProfile(deviceId: String, appId: String): Flow<Resource<EndUser>> = flow {
         emit(Resource.loading(null))
 
         // With no current app, the API key passed is null.
-        val response = profileApi.getEndUserAsync(deviceId, appId, appSetupManager.getCurrentApp()?.apiKey)
+        val response = profileApi.getEndUserAsync(deviceId, appId, appSetupManager.currentApp?.apiKey)
 
         // The current user is stored before success is emitted, so collectors reacting to success
         // already see the updated user.
@@ -72,7 +72,7 @@ class ProfileApiService @Inject constructor(private val profileApi: ProfileApi, 
         emit(Resource.loading(null))
         // Sixty seconds, in milliseconds, as withTimeout expects.
         val timeoutDuration = 60000L
-        val mediaType = MediaType.parse("text/plain")
+        val mediaType = "text/plain".toMediaTypeOrNull()
 
         val map = mutableMapOf(
             "encrypted_payload" to RequestBody.create(
@@ -108,7 +108,7 @@ class ProfileApiService @Inject constructor(private val profileApi: ProfileApi, 
     ): Flow<Resource<ProfileResponse>> = flow {
         emit(Resource.loading(null))
 
-        val mediaType = MediaType.parse("text/plain")
+        val mediaType = "text/plain".toMediaTypeOrNull()
         val map: MutableMap<String, RequestBody> = mutableMapOf(
             "encrypted_payload" to RequestBody.create(
                 mediaType,
@@ -192,7 +192,7 @@ class ProfileApiService @Inject constructor(private val profileApi: ProfileApi, 
         }
     }
 
-    fun getActivePayment(appId: String, endUserId:String, authToken: String?): Flow<Resource<ProfileResponse<ActivePaymentResponse>>> = flow {
+    fun getActivePayment(appId: String, endUserId:String, authToken: String?): Flow<Resource<ProfileResponse>> = flow {
         emit(Resource.loading(null))
 
         // A null authToken is passed through to the API unchanged.
@@ -255,7 +255,7 @@ class ProfileApiService @Inject constructor(private val profileApi: ProfileApi, 
         if (profileImageFile != null) {
             // The part name "upload" and the original file name are what the server receives; the
             // body is the file read as is, with no resizing.
-            val imageBody = RequestBody.create(MediaType.parse("image/*"), profileImageFile)
+            val imageBody = RequestBody.create("image/*".toMediaTypeOrNull(), profileImageFile)
             imageParts = MultipartBody.Part.createFormData(
                 "upload",
                 profileImageFile.name,

@@ -17,11 +17,13 @@ import com.renbera.modules.profile.api.ProfileApiService
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 
+@HiltViewModel
 class ProfileViewModel @Inject constructor(
     appSetupManager: AppSetupManager,
     chatManager: ChatManager,
@@ -178,7 +180,7 @@ class ProfileViewModel @Inject constructor(
 
     fun resendVerifyProfile(appId: String, identifier: String, profile:EndUser) {
         viewModelScope.launch {
-            profileService.resendVerifyProfile(appId, identifier, profile).collect {
+            profileService.verifyProfile(appId, identifier, profile).collect {
                 when (it.status) {
                     Status.SUCCESS -> {
                         setLoadingStatus(false)

@@ -31,25 +31,25 @@ class SystemSettingsFragment :
         val sharedPref: SharedPreferences = requireContext().getSharedPreferences("default", Context.MODE_PRIVATE)
 
         // A missing key defaults to true, so push starts enabled until the user turns it off.
-        getViewModel().setPushedEnabled(sharedPref.getBoolean("IsPushSettingEnabled", true))
+        viewModel.setPushedEnabled(sharedPref.getBoolean("IsPushSettingEnabled", true))
         setupWindow()
     }
 
     private fun onPushNotificationSettingClick(state: Boolean) {
-        getViewModel().setPushedEnabled(state)
+        viewModel.setPushedEnabled(state)
 
         // Same "default" file and "IsPushSettingEnabled" key as read in onInitializeFragment; both
         // must change together or the saved choice is lost. apply() writes asynchronously.
         val sharedPref: SharedPreferences = requireContext().getSharedPreferences("default", Context.MODE_PRIVATE)
         with(sharedPref.edit()) {
-            putBoolean("IsPushSettingEnabled", getViewModel().isPushedEnabled())
+            putBoolean("IsPushSettingEnabled", viewModel.isPushedEnabled())
             apply()
         }
 
         // The service update is skipped if injection has not set messageService, but the
         // preference above is still saved.
         if (this::messageService.isInitialized) {
-            getViewModel().updateMessageService(getViewModel().isPushedEnabled())
+            viewModel.updateMessageService(viewModel.isPushedEnabled())
         }
     }
 
@@ -77,7 +77,7 @@ class SystemSettingsFragment :
 
         // The switch is set before the listener is attached, so loading the saved state does not
         // trigger a save or a service update.
-        binding.settingPushNotifications.isChecked = getViewModel().isPushedEnabled()
+        binding.settingPushNotifications.isChecked = viewModel.isPushedEnabled()
         binding.settingPushNotifications.setOnCheckedChangeListener { _, isChecked ->
             this.onPushNotificationSettingClick(isChecked)
         }

@@ -137,7 +137,7 @@ class TagAdapter(
             binding.tagContainer.setOnClickListener {
                 if (currentTag.isPublic == null || currentTag.isPublic != 1) {
                     val builder = AlertDialog.Builder(appContext)
-                    builder.setMessage(appSetupManager.tagConfig?.lockedErrorMessage)
+                    builder.setMessage(appSetupManager.getTagConfig()?.lockedErrorMessage)
                     builder.setCancelable(true)
                     val dialog: AlertDialog = builder.create()
                     dialog.show()

@@ -15,16 +15,12 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class TagsFragment : Hilt_TagsFragment<TagViewModel, FragmentTagsBinding>() {
 
-    override val bindings: FragmentTagsBinding
-        get() = FragmentTagsBinding.inflate(layoutInflater)
-    override val viewModelClass: Class<TagViewModel>
-        get() = TagViewModel::class.java
+    override fun getBindings(): FragmentTagsBinding = FragmentTagsBinding.inflate(layoutInflater)
+    override fun getViewModelClass(): Class<TagViewModel> = TagViewModel::class.java
 
 
-    override val fragmentTitle: String
-        get() = getString(R.string.profile_interests_title)
-    override val viewModelScope: ViewModelStoreOwner
-        get() = this
+    override fun getFragmentTitle(): String = getString(R.string.profile_interests_title)
+    override fun getViewModelScope(): ViewModelStoreOwner = this
 
     override fun onInitializeFragment() {
         // Tags load once per fragment setup; a null app or user id is passed through as is.

@@ -9,6 +9,7 @@ import com.renbera.general.viewmodels.FeatureViewModel
 import com.renbera.modules.chat.ChatManager
 import com.renbera.modules.tag.api.TagApiService
 import com.renbera.modules.tag.api.model.Tag
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -16,6 +17,7 @@ import kotlinx.coroutines.launch
  * Both calls are guarded by null checks on their ids and report a single error message instead of
  * throwing.
  */
+@HiltViewModel
 class TagViewModel @Inject constructor(
     private val apiService: TagApiService,
     appSetupManager: AppSetupManager,
@@ -103,7 +105,10 @@ class TagViewModel @Inject constructor(
                     }
                     Status.ERROR -> {
                         setErrorMessage("Unable to update tag, please try again!")
+                        // The row stops loading so the tag can be tapped again.
+                        tag.tagId?.let { tagId -> _finishUpdatingTagId.value = tagId }
                     }
+                    Status.LOADING -> {}
                 }
             }
         }
