@@ -1,7 +1,5 @@
 package com.renbera.modules.appsearch.api;
 
-
-
 import dagger.internal.Factory;
 
 import javax.inject.Provider;

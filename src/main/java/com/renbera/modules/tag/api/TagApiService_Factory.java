@@ -1,7 +1,5 @@
 package com.renbera.modules.tag.api;
 
-
-
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
