@@ -1,6 +1,7 @@
 package com.renbera.di.modules;
 
 import com.renbera.modules.profile.api.ProfileApi;
+<<<<<<< HEAD
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -12,6 +13,17 @@ import retrofit2.Retrofit;
 /**
  * Creates the profile (end user) API from the Aware3 Retrofit.
  */
+=======
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+>>>>>>> dev
 public final class NetworkModule_ProvideEndUserApiFactory implements Factory<ProfileApi> {
   private final NetworkModule module;
 
@@ -27,8 +39,12 @@ public final class NetworkModule_ProvideEndUserApiFactory implements Factory<Pro
     return provideEndUserApi(module, retrofitProvider.get());
   }
 
+<<<<<<< HEAD
   public static NetworkModule_ProvideEndUserApiFactory create(NetworkModule module,
       Provider<Retrofit> retrofitProvider) {
+=======
+  public static NetworkModule_ProvideEndUserApiFactory create(NetworkModule module, Provider<Retrofit> retrofitProvider) {
+>>>>>>> dev
     return new NetworkModule_ProvideEndUserApiFactory(module, retrofitProvider);
   }
 
