@@ -1,6 +1,19 @@
 package com.renbera.di.modules;
 
 import com.renbera.modules.appsearch.api.AppSearchApi;
+<<<<<<< HEAD
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
+
+/**
+ * Creates the app search API from the Aware3 Retrofit.
+ */
+=======
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -10,6 +23,7 @@ import retrofit2.Retrofit;
     "unchecked",
     "rawtypes"
 })
+>>>>>>> dev
 public final class NetworkModule_ProvideAppSearchApiFactory implements Factory<AppSearchApi> {
   private final NetworkModule module;
 
@@ -25,7 +39,12 @@ public final class NetworkModule_ProvideAppSearchApiFactory implements Factory<A
     return provideAppSearchApi(module, retrofitProvider.get());
   }
 
+<<<<<<< HEAD
+  public static NetworkModule_ProvideAppSearchApiFactory create(NetworkModule module,
+      Provider<Retrofit> retrofitProvider) {
+=======
   public static NetworkModule_ProvideAppSearchApiFactory create(NetworkModule module, Provider<Retrofit> retrofitProvider) {
+>>>>>>> dev
     return new NetworkModule_ProvideAppSearchApiFactory(module, retrofitProvider);
   }
 

@@ -1,6 +1,19 @@
 package com.renbera.di.modules;
 
 import com.renbera.modules.tag.api.TagApi;
+<<<<<<< HEAD
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
+
+/**
+ * Creates the tag API from the Aware3 Retrofit.
+ */
+=======
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -10,6 +23,7 @@ import retrofit2.Retrofit;
     "unchecked",
     "rawtypes"
 })
+>>>>>>> dev
 public final class NetworkModule_ProvideTagApiFactory implements Factory<TagApi> {
   private final NetworkModule module;
 
@@ -25,7 +39,12 @@ public final class NetworkModule_ProvideTagApiFactory implements Factory<TagApi>
     return provideTagApi(module, retrofitProvider.get());
   }
 
+<<<<<<< HEAD
+  public static NetworkModule_ProvideTagApiFactory create(NetworkModule module,
+      Provider<Retrofit> retrofitProvider) {
+=======
   public static NetworkModule_ProvideTagApiFactory create(NetworkModule module, Provider<Retrofit> retrofitProvider) {
+>>>>>>> dev
     return new NetworkModule_ProvideTagApiFactory(module, retrofitProvider);
   }
 
