@@ -26,7 +26,7 @@ import javax.inject.Inject
  * <p>
  * Holds the shared toolbar, search, loading and error state of the feature's screens.
  */
-class FeatureViewModel @Inject constructor(
+open class FeatureViewModel @Inject constructor(
     val appSetupManager: AppSetupManager,
     val chatManager: ChatManager
 ): ViewModel() {
@@ -111,7 +111,7 @@ class FeatureViewModel @Inject constructor(
 
     fun loadData() {
         // The icon shows only when the chat manager reports at least one unread message.
-        _showUnreadMessageIcon.value = chatManager.totalUnreadCount > 0
+        _showUnreadMessageIcon.value = chatManager.getTotalUnreadCount() > 0
         _showNavigationButton.value = true
         _darkAccentColor.value = appSetupManager.darkAccentColor
         _lightAccentColor.value = appSetupManager.lightAccentColor

@@ -22,15 +22,15 @@ class ChatManager @Inject constructor(
     private val chatApiService: ChatApiService
 ) {
 
-    private val _refreshUnreadCountForChannelId = MutableLiveData<String>()
+    internal val _refreshUnreadCountForChannelId = MutableLiveData<String>()
     val refreshUnreadCountForChannelId: LiveData<String>
         get() = _refreshUnreadCountForChannelId
 
-    private val _shouldRefreshChatMessages = MutableLiveData<Boolean>()
+    internal val _shouldRefreshChatMessages = MutableLiveData<Boolean>()
     val shouldRefreshChatMessages: LiveData<Boolean>
         get() = _shouldRefreshChatMessages
 
-    private val _shouldRefreshChatMessagesForDelete = MutableLiveData<Boolean>()
+    internal val _shouldRefreshChatMessagesForDelete = MutableLiveData<Boolean>()
     val shouldRefreshChatMessagesForDelete: LiveData<Boolean>
         get() = _shouldRefreshChatMessagesForDelete
 
@@ -65,7 +65,7 @@ class ChatManager @Inject constructor(
 
     private fun markMessageAsSeen(chatChannelId: String, chat: ChatMessage) {
         appSetupManager.currentUser.value?.apply {
-            if (fireBaseUser.isNotEmpty()) {
+            if (!fireBaseUser.isNullOrEmpty()) {
                 chat.isSeenByCurrentUser = true
 
                 // add firebase id as seen if not already present
@@ -100,10 +100,10 @@ class ChatManager @Inject constructor(
 
     suspend fun refreshAllChatChannels() {
         appSetupManager.currentApp?.let { app ->
-            if (app.appId.isNotEmpty()) {
+            if (!app.appId.isNullOrEmpty()) {
                 appSetupManager.currentUser.value?.let { user ->
                     val refreshChatChannelsResponse =
-                        chatApiService.refreshChatChannels(app.appId, user)
+                        chatApiService.refreshChatChannels(app.appId!!, user)
                     if (refreshChatChannelsResponse.status == Status.SUCCESS) {
                         refreshChatChannelsResponse.data?.channels?.forEach {
                             chatChannelSizeMap[it.channelId] = 20
@@ -201,7 +201,7 @@ class ChatManager @Inject constructor(
             true -> {
                 if (!chatMessage.isSeenByCurrentUser) {
                     appSetupManager.currentUser.value?.let {
-                        seenByData.add(it.fireBaseUser)
+                        seenByData.add(it.fireBaseUser!!)
                         markMessageAsSeen(chatChannelId, chatMessage)
                     }
                 } else {

@@ -10,9 +10,11 @@ import com.renbera.modules.chat.ChatManager
 import com.renbera.modules.chat.api.ChatApiService
 import com.renbera.modules.chat.api.model.ChatChannel
 import com.renbera.modules.chat.api.model.ChatMessage
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ChatViewModel @Inject constructor(
     private val chatApiService: ChatApiService,
     appSetupManager: AppSetupManager,
@@ -102,7 +104,7 @@ class ChatViewModel @Inject constructor(
 
     fun markCurrentChannelAsRead() {
         if (currentChannelId != null) {
-            chatManager.markAllMessagesAsSeen(currentChannelId = currentChannelId!!)
+            chatManager.markAllMessagesAsSeen(chatChannelId = currentChannelId!!)
         }
     }
 

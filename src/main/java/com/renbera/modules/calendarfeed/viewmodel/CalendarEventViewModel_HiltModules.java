@@ -1,0 +1,41 @@
+package com.renbera.modules.calendarfeed.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Holder for the two modules that register CalendarEventViewModel in the ViewModel map. Its private
+ * constructor keeps it from being instantiated.
+ */
+public final class CalendarEventViewModel_HiltModules {
+  private CalendarEventViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static abstract class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.renbera.modules.calendarfeed.viewmodel.CalendarEventViewModel")
+    public abstract ViewModel binds(CalendarEventViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.renbera.modules.calendarfeed.viewmodel.CalendarEventViewModel";
+    }
+  }
+}
