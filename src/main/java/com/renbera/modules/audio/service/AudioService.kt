@@ -138,7 +138,7 @@ class AudioService : MediaBrowserServiceCompat(), AudioMediaSessionCallback.Audi
                 .setStyle(
                     androidx.media.app.NotificationCompat.MediaStyle()
                     .setMediaSession(mediaSession.sessionToken)
-                    .setShowActionsInCompactView(0, 1, 2)
+                    .setShowActionsInCompactView(0)
                     .setShowCancelButton(true)
                     .setCancelButtonIntent(MediaButtonReceiver.buildMediaButtonPendingIntent(this@AudioService, PlaybackStateCompat.ACTION_STOP))
                 )

@@ -9,6 +9,7 @@ import com.renbera.general.viewmodels.FeatureViewModel
 import com.renbera.modules.audio.api.AudioApiServiceInterface
 import com.renbera.modules.audio.api.model.AudioItem
 import com.renbera.modules.chat.ChatManager
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -16,6 +17,7 @@ import kotlinx.coroutines.launch
  * Loads an audio feed and exposes its items, shaped according to whether the feed is a podcast or
  * a playlist.
  */
+@HiltViewModel
 class AudioViewModel @Inject constructor(
     private val apiService: AudioApiServiceInterface,
     appSetupManager: AppSetupManager,

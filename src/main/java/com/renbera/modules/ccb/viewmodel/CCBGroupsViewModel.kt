@@ -13,12 +13,14 @@ import com.renbera.modules.ccb.api.RequestType
 import com.renbera.modules.ccb.model.smallgroups.SmallGroup
 import com.renbera.modules.chat.ChatManager
 import java.util.EnumMap
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 /**
  * Holds the group search results, the full group list and the chosen value per filter type.
  */
+@HiltViewModel
 class CCBGroupsViewModel @Inject constructor(appSetupManager: AppSetupManager,
                                              chatManager: ChatManager,
                                              private val ccbApiService: CCBApiService): FeatureViewModel(appSetupManager, chatManager) {

@@ -12,9 +12,11 @@ import com.renbera.modules.chat.ChatManager
 import com.renbera.modules.checkin.api.CheckinApiService
 import com.renbera.modules.checkin.model.ConfigItem
 import com.renbera.modules.checkin.model.UserDataResponse
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class CheckinViewModel @Inject constructor(
     internal var checkinApiService: CheckinApiService,
     appSetupManager: AppSetupManager,

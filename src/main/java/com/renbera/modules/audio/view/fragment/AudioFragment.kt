@@ -24,7 +24,7 @@ class AudioFragment : Hilt_AudioFragment<AudioViewModel, AudioListviewBinding>()
      * goes out.
      */
     override fun onInitializeFragment() {
-        viewModel.podCast = args.isPodcast
+        viewModel.isPodCast = args.isPodcast
         val layoutManager = LinearLayoutManager(context)
         binding.audioRecycler.layoutManager = layoutManager
         // The adapter starts empty and is later filled through refreshAudioList; null clicks are
@@ -42,7 +42,7 @@ class AudioFragment : Hilt_AudioFragment<AudioViewModel, AudioListviewBinding>()
     override fun initObservers() {
         // Bound to viewLifecycleOwner so updates stop when the view is destroyed; null emissions
         // are skipped.
-        viewModel.getAudioItems().observe(viewLifecycleOwner) { items ->
+        viewModel.audioItems.observe(viewLifecycleOwner) { items ->
             items?.let { showFeed(it) }
         }
     }
