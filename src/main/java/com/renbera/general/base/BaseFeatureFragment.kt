@@ -56,6 +56,16 @@ abstract class BaseFeatureFragment<VM : ViewModel, VB : ViewBinding> : Fragment(
 
     open fun initObservers() {}
 
+    open fun getHeaderVisibility(): Boolean = true
+
+    open fun getNavButtonVisibility(): Boolean = true
+
+    /**
+     * Whether the screen offers the header's add-to-calendar button (it sets the button's action
+     * through HomeActivity.updateVisibilityForCalendarButton).
+     */
+    open fun getCalendarButtonVisibility(): Boolean = false
+
     open fun showLoadingUI(loadingStatus: Boolean) {}
 
     open fun showErrorUI(errorMsg: String) {}
@@ -80,6 +90,8 @@ abstract class BaseFeatureFragment<VM : ViewModel, VB : ViewBinding> : Fragment(
         super.onViewCreated(view, savedInstanceState)
         LogUtils.log("Navigation Log: onViewCreated fragment ${this::class.java.simpleName}")
         homeActivity?.updateFeatureTitle(getFragmentTitle())
+        homeActivity?.updateHeaderVisibility(getHeaderVisibility())
+        homeActivity?.binding?.navigationButton?.visibility = if (getNavButtonVisibility()) View.VISIBLE else View.GONE
         (viewModel as? FeatureViewModel)?.let { featureViewModel ->
             featureViewModel.loadingStatus.observe(viewLifecycleOwner) { showLoadingUI(it) }
             featureViewModel.errorMsg.observe(viewLifecycleOwner) { it?.let { msg -> showErrorUI(msg) } }

@@ -16,7 +16,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 
 import androidx.core.graphics.drawable.DrawableCompat
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.renbera.general.R
 import com.renbera.general.databinding.FragmentCalendarDetailsBinding
@@ -36,7 +36,7 @@ import org.apache.commons.lang3.StringUtils
 import org.joda.time.DateTime
 
 @AndroidEntryPoint
-class CalendarDetailsFragment : AppFragment<CalendarEventViewModel, FragmentCalendarDetailsBinding>() {
+class CalendarDetailsFragment : Hilt_CalendarDetailsFragment<CalendarEventViewModel, FragmentCalendarDetailsBinding>() {
 
     private var darkAccentColor: String? = "#9b9b9b"
     private val args : CalendarDetailsFragmentArgs by navArgs()
@@ -55,7 +55,7 @@ class CalendarDetailsFragment : AppFragment<CalendarEventViewModel, FragmentCale
 
     override fun onInitializeFragment() {
 
-        darkAccentColor = appSetupManager.darkAccentColor
+        darkAccentColor = appSetupManager.getDarkAccentColor()
         setupCalendarDetail()
     }
 

@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.annotation.RequiresApi
 import androidx.core.content.ContextCompat
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.renbera.general.R
@@ -57,20 +57,20 @@ class CalendarEventFragment : Hilt_CalendarEventFragment<CalendarEventViewModel,
             binding.calendarView.visibility = View.GONE
         }
 
-        darkAccentColor = appSetupManager.getCurrentAppSetup()?.configuration?.colorConfig?.accentDarkColorHex
-        lightAccentColor = appSetupManager.getCurrentAppSetup()?.configuration?.colorConfig?.accentLightColorHex
+        darkAccentColor = appSetupManager.currentAppSetup?.configuration?.colorConfig?.accentDarkColorHex
+        lightAccentColor = appSetupManager.currentAppSetup?.configuration?.colorConfig?.accentLightColorHex
 
         setUpAdapter()
 
         // The first fetch uses the view model's own month and year; later months are fetched from
         // the scroll listener, the header arrows and the list callbacks.
-        viewModel.fetchCalendarEvents(args.featureId, viewModel.currentMonth, viewModel.currentYear, appSetupManager.getAuthToken(), args.isStandard)
+        viewModel.fetchCalendarEvents(args.featureId, viewModel.currentMonth, viewModel.currentYear, appSetupManager.authToken, args.isStandard)
 
         // The listener is attached even when the grid is GONE, but it fetches only on API 26+.
         binding.calendarView.setMonthScrollListener { calendarMonth ->
 
             if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O){
-                viewModel.fetchCalendarEvents(args.featureId, calendarMonth.yearMonth.monthValue, calendarMonth.yearMonth.year, appSetupManager.getAuthToken(), args.isStandard)
+                viewModel.fetchCalendarEvents(args.featureId, calendarMonth.yearMonth.monthValue, calendarMonth.yearMonth.year, appSetupManager.authToken, args.isStandard)
             }
         }
     }
@@ -147,7 +147,7 @@ class CalendarEventFragment : Hilt_CalendarEventFragment<CalendarEventViewModel,
 
         }
 
-        viewModel.getSelectedCalendar().observe(viewLifecycleOwner){
+        viewModel.selectedCalendar.observe(viewLifecycleOwner){
             // "All Calendars" means no filter, so the full event list is shown and null is treated
             // as empty.
             val calendarEventsForUI = if(it != "All Calendars"){
@@ -369,7 +369,7 @@ class CalendarEventFragment : Hilt_CalendarEventFragment<CalendarEventViewModel,
             if(month == 1) viewModel.latestYear.plus(1) else viewModel.latestYear
         }
 
-        viewModel.fetchCalendarEvents(args.featureId, month, year, appSetupManager.getAuthToken(), args.isStandard)
+        viewModel.fetchCalendarEvents(args.featureId, month, year, appSetupManager.authToken, args.isStandard)
     }
 
     private fun getCalendarEventsForPreviousMonth(){
@@ -387,6 +387,6 @@ class CalendarEventFragment : Hilt_CalendarEventFragment<CalendarEventViewModel,
             if(month == 12) viewModel.earliestYear.minus(1) else viewModel.earliestYear
         }
 
-        viewModel.fetchCalendarEvents(args.featureId, month, year, appSetupManager.getAuthToken(), args.isStandard )
+        viewModel.fetchCalendarEvents(args.featureId, month, year, appSetupManager.authToken, args.isStandard )
     }
 }

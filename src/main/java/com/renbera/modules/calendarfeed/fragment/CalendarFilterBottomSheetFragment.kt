@@ -8,11 +8,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.renbera.general.databinding.FragmentCalendarFilterBinding
 import com.renbera.modules.calendarfeed.adapter.CalendarFilterAdapter
 import com.renbera.modules.calendarfeed.viewmodel.CalendarEventViewModel
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CalendarFilterBottomSheetFragment : BottomSheetDialogFragment() {
+class CalendarFilterBottomSheetFragment : Hilt_CalendarFilterBottomSheetFragment() {
     /**
      * Set from outside through initViewModel rather than injected, so it is null until that call
      * and again after the fragment is recreated; every use goes through a safe call.

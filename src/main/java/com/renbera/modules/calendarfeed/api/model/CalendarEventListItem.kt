@@ -6,6 +6,10 @@ import com.renbera.helpers.ListItem
  * Wraps one event with its itemType, as required by ListItem.
  */
 data class CalendarEventListItem(
-        override val itemType: Int,
-        override val data: CalendarEvent
-) : ListItem
+        private val itemType: Int,
+        private val data: CalendarEvent
+) : ListItem {
+    override fun getItemType(): Int = itemType
+
+    override fun getData(): CalendarEvent = data
+}
