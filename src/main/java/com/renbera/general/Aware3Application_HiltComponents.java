@@ -24,6 +24,8 @@ import com.renbera.modules.calendarfeed.fragment.CalendarEventFragment_Generated
 import com.renbera.modules.calendarfeed.fragment.CalendarFilterBottomSheetFragment_GeneratedInjector;
 import com.renbera.modules.calendarfeed.viewmodel.CalendarEventViewModel_HiltModules;
 import com.renbera.modules.ccb.fragment.CCBGroupsFragment_GeneratedInjector;
+import com.renbera.modules.ccb.smallgroups.CCBGroupDetailsFragment_GeneratedInjector;
+import com.renbera.modules.ccb.smallgroups.CCBGroupSearchResultFragment_GeneratedInjector;
 import com.renbera.modules.ccb.viewmodel.CCBGroupsViewModel_HiltModules;
 import com.renbera.modules.chat.view.fragment.ChatChannelFragment_GeneratedInjector;
 import com.renbera.modules.chat.view.fragment.ChatFragment_GeneratedInjector;
@@ -197,6 +199,8 @@ public final class Aware3Application_HiltComponents {
       CalendarEventFragment_GeneratedInjector,
       CalendarFilterBottomSheetFragment_GeneratedInjector,
       CCBGroupsFragment_GeneratedInjector,
+      CCBGroupDetailsFragment_GeneratedInjector,
+      CCBGroupSearchResultFragment_GeneratedInjector,
       ChatChannelFragment_GeneratedInjector,
       ChatFragment_GeneratedInjector,
       CheckinFragment_GeneratedInjector,

@@ -124,6 +124,8 @@ import com.renbera.modules.calendarfeed.viewmodel.CalendarEventViewModel_HiltMod
 import com.renbera.modules.ccb.api.CCBApi;
 import com.renbera.modules.ccb.api.CCBApiService;
 import com.renbera.modules.ccb.fragment.CCBGroupsFragment;
+import com.renbera.modules.ccb.smallgroups.CCBGroupDetailsFragment;
+import com.renbera.modules.ccb.smallgroups.CCBGroupSearchResultFragment;
 import com.renbera.modules.ccb.viewmodel.CCBGroupsViewModel;
 import com.renbera.modules.ccb.viewmodel.CCBGroupsViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.renbera.modules.chat.ChatManager;
@@ -750,6 +752,16 @@ public final class DaggerAware3Application_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectCCBGroupDetailsFragment(CCBGroupDetailsFragment arg0) {
+      injectCCBGroupDetailsFragment2(arg0);
+    }
+
+    @Override
+    public void injectCCBGroupSearchResultFragment(CCBGroupSearchResultFragment arg0) {
+      injectCCBGroupSearchResultFragment2(arg0);
+    }
+
+    @Override
     public void injectChatChannelFragment(ChatChannelFragment arg0) {
       injectChatChannelFragment2(arg0);
     }
@@ -1046,6 +1058,17 @@ public final class DaggerAware3Application_HiltComponents_SingletonC {
     }
 
     private CCBGroupsFragment injectCCBGroupsFragment2(CCBGroupsFragment instance) {
+      BaseFeatureFragment_MembersInjector.injectAppSetupManager(instance, singletonCImpl.getAppSetupManagerProvider.get());
+      return instance;
+    }
+
+    private CCBGroupDetailsFragment injectCCBGroupDetailsFragment2(CCBGroupDetailsFragment instance) {
+      BaseFeatureFragment_MembersInjector.injectAppSetupManager(instance, singletonCImpl.getAppSetupManagerProvider.get());
+      return instance;
+    }
+
+    private CCBGroupSearchResultFragment injectCCBGroupSearchResultFragment2(
+        CCBGroupSearchResultFragment instance) {
       BaseFeatureFragment_MembersInjector.injectAppSetupManager(instance, singletonCImpl.getAppSetupManagerProvider.get());
       return instance;
     }

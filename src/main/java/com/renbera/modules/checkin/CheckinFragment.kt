@@ -51,7 +51,7 @@ import java.util.Date
 import java.util.Locale
 
 @AndroidEntryPoint
-class CheckinFragment : BaseFragment<CheckinViewModel, FragmentCheckinBinding>() {
+class CheckinFragment : Hilt_CheckinFragment<CheckinViewModel, FragmentCheckinBinding>() {
     private val args: CheckinFragmentArgs by navArgs()
 
     private var identifier: String? = null
@@ -148,7 +148,7 @@ class CheckinFragment : BaseFragment<CheckinViewModel, FragmentCheckinBinding>()
             dialog.cancel()
             // The OK button always dismisses the dialog. Navigation to the profile happens only
             // when a profile feature exists; otherwise the user just stays here.
-            if(appSetupManager.profileFeature != null) {
+            if(appSetupManager.getProfileFeature() != null) {
                 findNavController().navigate(
                     HomeFragmentDirections.toProfileFragment(),
                     NavigationUtils.defaultNavOptions.setPopUpTo(R.id.homeFragment, false)
@@ -416,7 +416,7 @@ class CheckinFragment : BaseFragment<CheckinViewModel, FragmentCheckinBinding>()
         }
 
         binding.profileButton.setOnClickListener {
-            navigateToAnotherFeature(appSetupManager.profileFeature)
+            navigateToAnotherFeature(appSetupManager.getProfileFeature())
         }
     }
 
@@ -659,7 +659,9 @@ class CheckinFragment : BaseFragment<CheckinViewModel, FragmentCheckinBinding>()
 
     var checkinData: Checkin = Checkin()
 
-    private var selectedPicture: Bitmap? = null
+    private var selectedPicture: Bitmap?
+        get() = checkinData.photo
+        set(value) { checkinData.photo = value }
 
     private var photoUri: Uri? = null
 

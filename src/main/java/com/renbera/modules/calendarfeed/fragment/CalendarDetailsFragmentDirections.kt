@@ -51,7 +51,7 @@ class CalendarDetailsFragmentDirections private constructor() {
     fun toVideoFeedFragment(
       title: String,
       videoConfig: VideoConfig?,
-      videosList: Array<out VideoItem>?
+      videosList: Array<VideoItem>?
     ): NavDirections = NavGraphDirections.toVideoFeedFragment(title, videoConfig, videosList)
 
     fun toSeriesFragment(): NavDirections = NavGraphDirections.toSeriesFragment()

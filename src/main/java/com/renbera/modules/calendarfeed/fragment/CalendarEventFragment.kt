@@ -67,7 +67,7 @@ class CalendarEventFragment : Hilt_CalendarEventFragment<CalendarEventViewModel,
         viewModel.fetchCalendarEvents(args.featureId, viewModel.currentMonth, viewModel.currentYear, appSetupManager.authToken, args.isStandard)
 
         // The listener is attached even when the grid is GONE, but it fetches only on API 26+.
-        binding.calendarView.setMonthScrollListener { calendarMonth ->
+        binding.calendarView.monthScrollListener = { calendarMonth ->
 
             if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O){
                 viewModel.fetchCalendarEvents(args.featureId, calendarMonth.yearMonth.monthValue, calendarMonth.yearMonth.year, appSetupManager.authToken, args.isStandard)
@@ -332,7 +332,7 @@ class CalendarEventFragment : Hilt_CalendarEventFragment<CalendarEventViewModel,
         // Finds the first event dated on or after the given day. A null displayOnDate falls back
         // to year, month and day of 0, which LocalDate.of rejects because month and day must be at
         // least 1.
-        val currentItemPosition = calendarAdapter.getAllItems().indexOfFirst { calendarListItem ->
+        val currentItemPosition = calendarAdapter.allItems.indexOfFirst { calendarListItem ->
             if(calendarListItem is CalendarEventListItem){
                 val itemLocalDate = LocalDate.of(calendarListItem.data.displayOnDate?.year ?: 0,
                 calendarListItem.data.displayOnDate?.monthOfYear ?: 0,

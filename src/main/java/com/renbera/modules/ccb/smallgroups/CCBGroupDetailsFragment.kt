@@ -2,17 +2,17 @@ package com.renbera.modules.ccb.smallgroups
 
 import android.content.Intent
 import androidx.navigation.fragment.navArgs
-import com.renbera.general.base.BaseFeatureFragment
 import com.renbera.general.databinding.FragmentCcbGroupDetailsBinding
 import com.renbera.modules.ccb.viewmodel.CCBGroupsViewModel
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint
 class CCBGroupDetailsFragment :
-    BaseFeatureFragment<CCBGroupsViewModel, FragmentCcbGroupDetailsBinding>() {
+    Hilt_CCBGroupDetailsFragment<CCBGroupsViewModel, FragmentCcbGroupDetailsBinding>() {
 
-    override val viewModelClass: Class<CCBGroupsViewModel>
-        get() = CCBGroupsViewModel::class.java
-    override val viewModelScope: CCBGroupDetailsFragment
-        get() = this
+    override fun getViewModelClass(): Class<CCBGroupsViewModel> = CCBGroupsViewModel::class.java
+
+    override fun getViewModelScope(): CCBGroupDetailsFragment = this
 
     private val args: CCBGroupDetailsFragmentArgs by navArgs()
 

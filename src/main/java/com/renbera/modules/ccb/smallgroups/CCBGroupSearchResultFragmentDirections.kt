@@ -92,12 +92,12 @@ class CCBGroupSearchResultFragmentDirections private constructor() {
         NavGraphDirections.toFeatureHubFragment(featureId)
 
     /**
-     * Both the config and the list may be null, and the list may hold null entries.
+     * Both the config and the list may be null.
      */
     fun toVideoFeedFragment(
       title: String,
       videoConfig: VideoConfig?,
-      videosList: Array<VideoItem?>?,
+      videosList: Array<VideoItem>?,
     ): NavDirections = NavGraphDirections.toVideoFeedFragment(title, videoConfig, videosList)
 
     fun toSeriesFragment(): NavDirections = NavGraphDirections.toSeriesFragment()

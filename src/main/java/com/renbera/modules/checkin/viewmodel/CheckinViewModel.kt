@@ -35,7 +35,7 @@ class CheckinViewModel @Inject constructor(
      * Runs on the caller's coroutine. An empty result posts nothing, so observers keep the last
      * list they saw.
      */
-    suspend fun retrieveCampuses (appId: String?)  {
+    suspend fun retrieveCampuses (appId: String)  {
         val campusesRetrieved = checkinApiService.fetchCampusesNonObserver(appId)
         if (campusesRetrieved.isNotEmpty()) {
             // postValue can be called from a background thread; observers get the value later on
@@ -46,13 +46,13 @@ class CheckinViewModel @Inject constructor(
     //</editor-fold>
 
     //<editor-fold desc="Retrieved Config">
-    private val _retrievedConfig = MutableLiveData<ConfigItem?>()
-    val retrievedConfig: LiveData<ConfigItem?> = _retrievedConfig
+    private val _retrievedConfig = MutableLiveData<ConfigItem>()
+    val retrievedConfig: LiveData<ConfigItem> = _retrievedConfig
 
     /**
      * A null config is dropped, so observers keep any earlier config and get no failure signal.
      */
-    suspend fun retrieveConfig(url: String?) {
+    suspend fun retrieveConfig(url: String) {
         val configRetrieved = checkinApiService.fetchConfig(url)
         if (configRetrieved != null) {
             _retrievedConfig.postValue(configRetrieved)

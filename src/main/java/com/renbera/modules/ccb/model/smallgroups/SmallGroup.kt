@@ -105,18 +105,17 @@ class SmallGroup() : Serializable, Parcelable {
         return 0
     }
 
-    // Only a marker value is parceled; the properties are not.
+    // The group is parceled through its serialized form, so every property, itemInfo included,
+    // comes back.
     override fun writeToParcel(out: Parcel, flags: Int) {
-        // This int is the whole parceled form. The private Parcel constructor reads exactly one
-        // int back, so both sides must change together or the parcel position drifts.
-        out.writeInt(1)
+        out.writeSerializable(this)
     }
     /**
-     * Parcelable entry point. Every instance rebuilt from a parcel has all properties null.
+     * Parcelable entry point.
      */
     companion object CREATOR : Parcelable.Creator<SmallGroup> {
         override fun createFromParcel(parcel: Parcel): SmallGroup {
-            return SmallGroup(parcel)
+            return parcel.readSerializable() as SmallGroup
         }
 
         /**
@@ -125,13 +124,5 @@ class SmallGroup() : Serializable, Parcelable {
         override fun newArray(size: Int): Array<SmallGroup?> {
             return arrayOfNulls(size)
         }
-    }
-
-    /**
-     * Consumes the single marker int written by writeToParcel, keeping the read position in step.
-     * The value itself is ignored.
-     */
-    private constructor(parcel: Parcel) : this() {
-        parcel.readInt()
     }
 }
