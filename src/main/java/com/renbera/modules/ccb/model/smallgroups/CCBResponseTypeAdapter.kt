@@ -16,11 +16,11 @@ class `CCBResponse$$TypeAdapter` : TypeAdapter<CCBResponse> {
     override fun fromXml(reader: XmlReader, config: TikXmlConfig): CCBResponse {
         val value = CCBResponse()
         val items = mutableListOf<SmallGroup>()
-        readChildren(reader, config) { name ->
+        readChildren(reader) { name ->
             if (name == "response") {
-                readChildren(reader, config) { responseChild ->
+                readChildren(reader) { responseChild ->
                     if (responseChild == "items") {
-                        readChildren(reader, config) { itemsChild ->
+                        readChildren(reader) { itemsChild ->
                             if (itemsChild == "item") {
                                 items.add(config.getTypeAdapter<SmallGroup>(SmallGroup::class.java).fromXml(reader, config))
                                 true
@@ -40,7 +40,7 @@ class `CCBResponse$$TypeAdapter` : TypeAdapter<CCBResponse> {
      * Goes through the children of the current element; read(name) reads a child it knows and
      * returns true, any other child is skipped.
      */
-    private fun readChildren(reader: XmlReader, config: TikXmlConfig, read: (String) -> Boolean) {
+    private fun readChildren(reader: XmlReader, read: (String) -> Boolean) {
         while (reader.hasAttribute()) {
             reader.nextAttributeName()
             reader.skipAttributeValue()
