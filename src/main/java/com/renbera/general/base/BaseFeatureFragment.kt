@@ -54,6 +54,11 @@ abstract class BaseFeatureFragment<VM : ViewModel, VB : ViewBinding> : Fragment(
 
     open fun getFragmentTitle(): String = appSetupManager.currentFeature?.title ?: ""
 
+    /**
+     * Whether the app header shows above this screen.
+     */
+    open fun getHeaderVisibility(): Boolean = true
+
     open fun initObservers() {}
 
     open fun showLoadingUI(loadingStatus: Boolean) {}
@@ -80,6 +85,7 @@ abstract class BaseFeatureFragment<VM : ViewModel, VB : ViewBinding> : Fragment(
         super.onViewCreated(view, savedInstanceState)
         LogUtils.log("Navigation Log: onViewCreated fragment ${this::class.java.simpleName}")
         homeActivity?.updateFeatureTitle(getFragmentTitle())
+        homeActivity?.updateHeaderVisibility(getHeaderVisibility())
         (viewModel as? FeatureViewModel)?.let { featureViewModel ->
             featureViewModel.loadingStatus.observe(viewLifecycleOwner) { showLoadingUI(it) }
             featureViewModel.errorMsg.observe(viewLifecycleOwner) { it?.let { msg -> showErrorUI(msg) } }

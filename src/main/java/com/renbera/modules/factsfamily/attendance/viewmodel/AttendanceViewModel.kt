@@ -238,7 +238,7 @@ class AttendanceViewModel @Inject constructor(private val attendanceApiService: 
         }
 
         if (filterTermId != -1) {
-            cleanedFilter1 = ArrayList(cleanedFilter1.filter { it.toString().contentEquals(filterTermId.toString()) })
+            cleanedFilter1 = ArrayList(cleanedFilter1.filter { it.schoolTermId == filterTermId })
         }
 
         // "All" means no filter. It matches the code of the "All" option built in createCodesList.
@@ -266,10 +266,10 @@ class AttendanceViewModel @Inject constructor(private val attendanceApiService: 
         _termOptions.value = termList
     }
 
-    fun findDefaultTerm(defaultTermId: String?, terms: List<Term>) : Term? {
+    fun findDefaultTerm(defaultTermId: Int?, terms: List<Term>) : Term? {
         for (term in terms) {
             term?.let { t->
-                if (defaultTermId != null && t.termId == defaultTermId.toInt()) {
+                if (defaultTermId != null && t.termId == defaultTermId) {
                     return t
                 }
             }

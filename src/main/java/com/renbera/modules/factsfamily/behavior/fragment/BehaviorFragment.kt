@@ -7,20 +7,18 @@ import com.renbera.modules.factsfamily.behavior.viewmodel.BehaviorViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BehaviorFragment : HiltBaseFragment<BehaviorViewModel, FragmentBehaviorBinding>() {
+class BehaviorFragment : Hilt_BehaviorFragment<BehaviorViewModel, FragmentBehaviorBinding>() {
 
     /**
      * The base class uses this type to obtain the view model; it must match the first type
      * argument or the cast fails.
      */
-    override val viewModelClass: Class<BehaviorViewModel>
-        get() = BehaviorViewModel::class.java
+    override fun getViewModelClass(): Class<BehaviorViewModel> = BehaviorViewModel::class.java
     /**
      * Returning the fragment itself scopes the view model to this fragment, so it is cleared when
      * the fragment is destroyed.
      */
-    override val viewModelScope: BehaviorFragment
-        get() = this
+    override fun getViewModelScope(): BehaviorFragment = this
 
     override fun getBindings(): FragmentBehaviorBinding = FragmentBehaviorBinding.inflate(layoutInflater)
 

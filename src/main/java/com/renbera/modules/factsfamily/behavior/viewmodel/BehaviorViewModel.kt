@@ -108,7 +108,7 @@ class BehaviorViewModel @Inject constructor(
 
         behavior.value?.map {
             if (it.merits != null) {
-                totalMerits += it.merits
+                totalMerits += it.merits ?: 0f
             }
         }
 
@@ -126,7 +126,7 @@ class BehaviorViewModel @Inject constructor(
         }
 
         behavior.value?.map {
-            totalDemerits += if (it.demerits == null) 0f else it.demerits
+            totalDemerits += it.demerits ?: 0f
         }
 
         return totalDemerits.toString().trimEnd('0').trimEnd('.')

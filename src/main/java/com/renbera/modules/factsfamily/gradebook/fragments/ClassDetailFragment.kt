@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.fragment.navArgs
 
 import com.renbera.general.R
-import com.renbera.general.base.BaseFeatureFragment
 import com.renbera.general.databinding.FragmentClassDetailBinding
 import com.renbera.modules.factsfamily.gradebook.view.screens.ClassDetailScreen
 import com.renbera.modules.factsfamily.gradebook.viewmodel.GradebookViewModel
@@ -12,7 +11,7 @@ import com.renbera.modules.factsfamily.gradebook.viewmodel.GradebookViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ClassDetailFragment : BaseFeatureFragment<GradebookViewModel, FragmentClassDetailBinding>() {
+class ClassDetailFragment : Hilt_ClassDetailFragment<GradebookViewModel, FragmentClassDetailBinding>() {
     /**
      * Missing or null arguments throw from fromBundle the first time args is read.
      */
@@ -36,7 +35,7 @@ class ClassDetailFragment : BaseFeatureFragment<GradebookViewModel, FragmentClas
             args.student,
             args.school,
             viewModel,
-            navigateToAnotherFragment = {
+            navigateToAnotherScreen = {
                 navigateToAnotherFragment(it)
             }
         )

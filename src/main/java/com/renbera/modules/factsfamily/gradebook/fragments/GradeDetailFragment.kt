@@ -1,7 +1,7 @@
 package com.renbera.modules.factsfamily.gradebook.fragments
 
 import androidx.compose.runtime.Composable
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.renbera.general.R
 import com.renbera.general.databinding.FragmentGradeDetailBinding
 import com.renbera.modules.factsfamily.gradebook.view.screens.GradeDetailScreen
@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class GradeDetailFragment :
-    IGSBaseFragmentXML<GradebookViewModel, FragmentGradeDetailBinding>() {
+    Hilt_GradeDetailFragment<GradebookViewModel, FragmentGradeDetailBinding>() {
     /**
      * Reads the arguments put in the Bundle by
      * ClassDetailFragmentDirections.toGradeDetailFragment; the keys and types there must match.

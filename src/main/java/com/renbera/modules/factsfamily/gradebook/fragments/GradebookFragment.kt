@@ -30,7 +30,6 @@ class GradebookFragment :
 
   @Composable
   override fun ComposableContent() {
-    val viewModel = getViewModel()
     // GradebookScreen does no navigation of its own; it hands the directions back here so the
     // fragment navigates.
     GradebookScreen(viewModel) { directions -> navigateToAnotherFragment(directions) }

@@ -1,7 +1,7 @@
 package com.renbera.modules.factsfamily.gradebook.fragments
 
 import androidx.compose.runtime.Composable
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.renbera.general.R
 import com.renbera.general.databinding.FragmentGradeDetailBinding
 import com.renbera.modules.factsfamily.gradebook.view.screens.GradebookStandardScreen

@@ -4,6 +4,7 @@ import android.webkit.WebChromeClient
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.navigation.fragment.navArgs
 import com.renbera.general.databinding.FragmentProgressReportBinding
 import com.renbera.modules.factsfamily.gradebook.view.screens.ProgressReportScreen
@@ -17,10 +18,9 @@ class ProgressReportFragment :
    * The view model class is exposed so the base fragment can create it, scoped to this fragment by
    * viewModelScope.
    */
-  override val viewModelClass = GradebookViewModel::class.java
-  override val headerVisibility = false
-  override val viewModelScope: ProgressReportFragment
-    get() = this
+  override fun getViewModelClass() = GradebookViewModel::class.java
+  override fun getHeaderVisibility() = false
+  override fun getViewModelScope(): ProgressReportFragment = this
 
   private val args: ProgressReportFragmentArgs by navArgs()
 
@@ -29,15 +29,16 @@ class ProgressReportFragment :
   @Composable
   override fun ComposableContent() {
 
-      // A new WebView is built and loaded on every recomposition, so each recompose starts the
-      // page over.
-      val webView = WebView(requireContext())
+      // The WebView is built and loaded once and remembered, so a recompose keeps the page.
       // Setting a plain WebViewClient keeps link navigation inside this WebView instead of handing
       // it to an external browser.
-      webView.webViewClient = WebViewClient()
-      webView.webChromeClient = WebChromeClient()
-
-      webView.loadUrl(args.url)
+      val webView = remember {
+          WebView(requireContext()).apply {
+              webViewClient = WebViewClient()
+              webChromeClient = WebChromeClient()
+              loadUrl(args.url)
+          }
+      }
 
       // The trailing lambda runs goBack when the screen asks to leave.
       ProgressReportScreen(webView, args.url) {

@@ -58,10 +58,9 @@ class StudentScheduleAdapter(private var scheduleDay: ScheduleDay) :
      * once as empty row, with a different view type.
      */
     class EmptyPeriod(val period: ScheduleItem) : ListItem{
-        override val itemType: Int
-            get() = ScheduleItemType.EmptyPeriod.ordinal
-        override val data: Any?
-            get() = period
+        override fun getItemType(): Int = ScheduleItemType.EmptyPeriod.ordinal
+
+        override fun getData(): Any = period
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.renbera.modules.factsfamily.studentschedule.fragment
 
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.renbera.general.R
 import com.renbera.general.databinding.FragmentEnrolledCoursesBinding
@@ -38,7 +38,7 @@ class EnrolledCoursesFragment: Hilt_EnrolledCoursesFragment<StudentScheduleViewM
      * in the navigation arguments.
      */
     override fun onInitializeFragment() {
-        with(getBinding()){
+        with(binding){
             // The layout manager is set before the adapter so the list lays out as soon as it has
             // data.
             enrolledCoursesRecyclerView.layoutManager = LinearLayoutManager(context)

@@ -9,7 +9,6 @@ import androidx.core.graphics.ColorUtils
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.renbera.general.R
-import com.renbera.general.base.BaseFeatureFragment
 import com.renbera.general.databinding.FragmentScheduleBinding
 import com.renbera.modules.factsfamily.StudentSliderFragment
 import com.renbera.modules.factsfamily.api.FactsApiService
@@ -34,7 +33,7 @@ import org.apache.commons.lang3.StringUtils
  * The RecyclerView displays the entries of the selected day.
  */
 @AndroidEntryPoint
-class ScheduleFragment : BaseFeatureFragment<StudentScheduleViewModel, FragmentScheduleBinding>(){
+class ScheduleFragment : Hilt_ScheduleFragment<StudentScheduleViewModel, FragmentScheduleBinding>(){
 
     /** Holds the currently selected chip.  If null, no chip is selected */
     private var selectedChip: Chip? = null
@@ -217,7 +216,7 @@ class ScheduleFragment : BaseFeatureFragment<StudentScheduleViewModel, FragmentS
         }
 
 
-        viewModel.getSelectedSchedule().observe(viewLifecycleOwner) {
+        viewModel.selectedSchedule.observe(viewLifecycleOwner) {
             //Build the expander view and init the day chips to display the days.
             if (it == null || it.details == null) {
                 binding.scheduleDetailsContent.isVisible = false
@@ -277,7 +276,7 @@ class ScheduleFragment : BaseFeatureFragment<StudentScheduleViewModel, FragmentS
             }
         }
 
-        viewModel.getSelectedDay().observe(viewLifecycleOwner) {
+        viewModel.selectedDay.observe(viewLifecycleOwner) {
             //If we have a selected day, populate the RecyclerView
             if (it != null) {
                 // A new adapter is created per selected day; a null day leaves the previous
@@ -540,7 +539,7 @@ class ScheduleFragment : BaseFeatureFragment<StudentScheduleViewModel, FragmentS
      */
     private fun setupSchoolSpinner(results: Map<String, School>) {
         //Sorts the list of School objects by school name
-        val list: List<School> = ArrayList(results.values).sortedBy { it.name() }
+        val list: List<School> = ArrayList(results.values).sortedBy { it.schoolName }
 
         val schools = ArrayAdapter(requireContext(), R.layout.schedules_school_spinner_item, list)
         schools.setDropDownViewResource(R.layout.schedules_school_spinner_item)

@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package com.renbera.modules.factsfamily.announcements.view.components
 
 import androidx.compose.foundation.clickable

@@ -4,6 +4,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.navigation.fragment.navArgs
 
 import com.renbera.general.databinding.FragmentAnnouncementDetailsBinding
@@ -11,7 +12,7 @@ import com.renbera.modules.factsfamily.announcements.viewmodel.AnnouncementsView
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import unnamed.AnnouncementDetailsScreen
+import com.renbera.modules.factsfamily.announcements.view.screens.AnnouncementDetailsScreen
 
 @AndroidEntryPoint
 class AnnouncementDetailFragment : Hilt_AnnouncementDetailFragment<AnnouncementsViewModel, FragmentAnnouncementDetailsBinding>() {
@@ -20,17 +21,15 @@ class AnnouncementDetailFragment : Hilt_AnnouncementDetailFragment<Announcements
 
     @Composable
     override fun ComposableContent() {
-        // A new WebView is built on every recomposition of this function, since it is not
-        // remembered; each call hands the screen a fresh instance.
-        val webView = WebView(requireContext())
+        // The WebView is remembered, so the screen's effects load the same instance it shows.
         // Setting a plain WebViewClient keeps link loads inside this WebView instead of handing
         // them to an outside browser.
-        webView.webViewClient = WebViewClient()
+        val webView = remember { WebView(requireContext()).apply { webViewClient = WebViewClient() } }
         // Reading args here throws if the "announcement" argument is missing or null, because
         // fromBundle rejects both cases.
         val announcement =  args.announcement
         AnnouncementDetailsScreen(
-            viewModel = viewModel,
+            model = viewModel,
             webView = webView,
             announcement = announcement
         )

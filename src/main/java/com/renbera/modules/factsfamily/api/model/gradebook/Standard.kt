@@ -24,7 +24,7 @@ class Standard : Parcelable {
     var averageGrade: String = ""
 
     @SerializedName("standardDescription")
-    var description: String = ""
+    var description: String? = null
 
     /**
      * Default constructor.
@@ -37,7 +37,7 @@ class Standard : Parcelable {
         assignments = parcel.createTypedArrayList(Assignment.CREATOR)
         name = parcel.readString() ?: ""
         averageGrade = parcel.readString() ?: ""
-        description = parcel.readString() ?: ""
+        description = parcel.readString()
     }
 
     override fun describeContents(): Int {

@@ -195,7 +195,7 @@ class AttendanceFragment : Hilt_AttendanceFragment<AttendanceViewModel, Fragment
             }
         }
 
-        viewModel.isLoading().observe(viewLifecycleOwner) {
+        viewModel.isLoading.observe(viewLifecycleOwner) {
 
             when {
                 it == true -> {
@@ -228,7 +228,7 @@ class AttendanceFragment : Hilt_AttendanceFragment<AttendanceViewModel, Fragment
                     updateUIState(AttendanceDisplayState.SHOW_ATTENDANCE)
                     (binding.attendanceRecycler.adapter as AttendanceAdapter).apply {
                         (list.filterNotNull() as? ArrayList<AttendanceDetail>)?.let {
-                            setAttendance(it, viewModel.attendanceCodeMap as HashMap<String, String>)
+                            setAttendance(it, viewModel.getAttendanceCodeMap() as HashMap<String, String>)
                             notifyDataSetChanged()
                         }
                     }
@@ -253,7 +253,7 @@ class AttendanceFragment : Hilt_AttendanceFragment<AttendanceViewModel, Fragment
                 if (this.isNotEmpty()) {
                     (binding.attendanceRecycler.adapter as AttendanceAdapter).apply {
                         (this@attendanceList.filterNotNull() as? ArrayList<AttendanceDetail>)?.let {
-                            setAttendance(it, viewModel.attendanceCodeMap as HashMap<String, String>)
+                            setAttendance(it, viewModel.getAttendanceCodeMap() as HashMap<String, String>)
                             // The header is inserted before notifyDataSetChanged so the recycler
                             // is already at its new fixed height when it redraws.
                             insertStickyHeader()
@@ -359,7 +359,7 @@ class AttendanceFragment : Hilt_AttendanceFragment<AttendanceViewModel, Fragment
                     val model = allTermOptions[position]
                     // The filter is rerun only when the selection differs from the current filter,
                     // which avoids extra work when setSelection or layout re-fires the same item.
-                    if (model.termId != viewModel.filterTermId) {
+                    if (model.schoolTermId != viewModel.filterTermId) {
                         viewModel.filterTermId = model.schoolTermId
                         viewModel.filterAttendanceItems()
                     }

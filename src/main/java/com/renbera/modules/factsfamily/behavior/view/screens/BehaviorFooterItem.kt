@@ -14,13 +14,13 @@ import com.renbera.modules.factsfamily.behavior.viewmodel.BehaviorViewModel
 /**
  * A lazy list item that shows the student's total merits and demerits in a padded row.
  */
-internal class BehaviorFooterItem(private val viewModel: BehaviorViewModel):  @Composable LazyItemScope.() -> Unit {
+internal class BehaviorFooterItem(private val viewModel: BehaviorViewModel):  @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         with(scope) {
             // The totals are read once per composition and handed to the footer as plain values.
-            val totalMerits = viewModel.totalMerits
-            val totalDemerits = viewModel.totalDemerits
+            val totalMerits = viewModel.getTotalMerits()
+            val totalDemerits = viewModel.getTotalDemerits()
             // The horizontal padding keeps the footer off the list edges. Content is aligned to
             // the start.
             Row(

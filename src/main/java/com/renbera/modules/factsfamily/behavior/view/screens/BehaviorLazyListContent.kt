@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -30,13 +31,13 @@ private inline fun LazyListScope.behavior(
     behaviorErrorMessage: State<String?>,
     behaviorResponse: State<BehaviorResponse?>,
     behavior: State<List<BehaviorEvent>?>,
-    selectedStudent: State<Student>,
-    selectedTerm: State<Term>,
-    terms: State<List<Term>>,
+    selectedStudent: State<Student?>,
+    selectedTerm: State<Term?>,
+    terms: State<List<Term>?>,
     viewModel: BehaviorViewModel,
 ) {
     item {
-        BehaviorHeader(viewModel = viewModel)
+        with(BehaviorHeaderItem(viewModel)) { invoke() }
     }
     // The event list is shown only once loading has finished without errors and events exist
     if (!isStudentCarouselLoading.value &&
@@ -49,12 +50,7 @@ private inline fun LazyListScope.behavior(
         val studentBehavior = behavior.value
         if (studentBehavior != null) {
             item {
-                BehaviorFilters(
-                    selectedStudent = selectedStudent,
-                    selectedTerm = selectedTerm,
-                    terms = terms,
-                    viewModel = viewModel
-                )
+                BehaviorTermSelectorItem(selectedStudent, selectedTerm, terms, viewModel)(this)
             }
             // The column headings stay pinned while the event rows scroll under them, which needs
             // the experimental foundation opt-in.
@@ -77,7 +73,7 @@ private inline fun LazyListScope.behavior(
                 }
                 // The footer is added only when at least one event row exists.
                 item {
-                    BehaviorFooter(viewModel = viewModel)
+                    BehaviorFooterItem(viewModel)(this)
                 }
             } else {
                 item {
@@ -100,9 +96,9 @@ internal class BehaviorLazyListContent(
     private val behaviorResponse: State<BehaviorResponse?>,
     private val behavior: State<List<BehaviorEvent>?>,
     private val viewModel: BehaviorViewModel,
-    private val selectedStudent: State<Student>,
-    private val selectedTerm: State<Term>,
-    private val terms: State<List<Term>>,
+    private val selectedStudent: State<Student?>,
+    private val selectedTerm: State<Term?>,
+    private val terms: State<List<Term>?>,
 ) : (LazyListScope) -> Unit {
     override fun invoke(lazyColumn: LazyListScope) {
         lazyColumn.behavior(
@@ -119,3 +115,30 @@ internal class BehaviorLazyListContent(
         )
     }
 }
+
+/**
+ * The list content for the screen's current values; a null loading flag counts as not loading.
+ */
+internal fun behaviorListContent(
+    model: BehaviorViewModel,
+    isStudentCarouselLoading: Boolean?,
+    loading: Boolean?,
+    behaviorErrorStatus: String?,
+    behaviorErrorMessage: String?,
+    response: BehaviorResponse?,
+    behaviors: List<BehaviorEvent>?,
+    student: Student?,
+    term: Term?,
+    terms: List<Term>?
+): LazyListScope.() -> Unit = BehaviorLazyListContent(
+    mutableStateOf(isStudentCarouselLoading == true),
+    mutableStateOf(loading == true),
+    mutableStateOf(behaviorErrorStatus),
+    mutableStateOf(behaviorErrorMessage),
+    mutableStateOf(response),
+    mutableStateOf(behaviors),
+    model,
+    mutableStateOf(student),
+    mutableStateOf(term),
+    mutableStateOf(terms)
+)

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 
 import com.renbera.modules.factsfamily.api.model.Student
 import com.renbera.modules.factsfamily.api.model.Term
-import com.renbera.modules.factsfamily.behavior.view.components.BehaviorTermSelector
+import com.renbera.modules.factsfamily.gradebook.view.components.GradebookTermSelector
 import com.renbera.modules.factsfamily.gradebook.FactsFamilyUtils
 
 /**
@@ -23,11 +23,11 @@ internal class BehaviorPreviewItem(
     @Composable
     override fun invoke(itemScope: LazyItemScope) {
         Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.Center) {
-            BehaviorTermSelector(
-                term = terms.first(),
-                terms = terms,
-                onTermSelect = {},
-                topTitle = selectedStudent.classes.first()?.academicYear + " " + FactsFamilyUtils.formatGradeLevelString(
+            GradebookTermSelector(
+                selectedTerm = terms.first(),
+                termOptions = terms,
+                onItemClick = {},
+                schoolYearAndGrade = selectedStudent.classes.first()?.academicYear + " " + FactsFamilyUtils.formatGradeLevelString(
                     selectedStudent.gradeLevel
                 )
             )

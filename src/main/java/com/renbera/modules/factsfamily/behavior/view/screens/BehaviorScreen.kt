@@ -91,7 +91,7 @@ fun BehaviorScreen(model: BehaviorViewModel?) {
     }
 
     // Pull-to-refresh uses its own loading flag, separate from the centered spinner, and passes
-    // isPull = true. A pull with any id missing starts no request, so pullLoading never turns true
+    // isPullToRefresh = true. A pull with any id missing starts no request, so pullLoading never turns true
     // and the indicator settles back.
     val refreshingState = rememberPullRefreshState(
         refreshing = pullLoading ?: false,
@@ -105,7 +105,7 @@ fun BehaviorScreen(model: BehaviorViewModel?) {
                     studentId = studentId,
                     schoolId = schoolId,
                     termId = termId,
-                    isPull = true
+                    isPullToRefresh = true
                 )
             }
         }
@@ -238,11 +238,7 @@ fun SetupPreviewScreen() {
                 modifier = Modifier
                     .fillMaxWidth()
                     .fillMaxHeight(),
-                content = setupPreviewListContent(
-                    behaviors = behaviors,
-                    student = student,
-                    terms = terms
-                )
+                content = SetupPreviewLazyColumnContent(behaviors, student, terms)
             )
         }
     }

@@ -10,7 +10,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.renbera.modules.factsfamily.api.model.Student
 import com.renbera.modules.factsfamily.api.model.Term
-import com.renbera.modules.factsfamily.behavior.view.components.BehaviorTermSelector
+import com.renbera.modules.factsfamily.gradebook.view.components.GradebookTermSelector
 import com.renbera.modules.factsfamily.behavior.viewmodel.BehaviorViewModel
 import com.renbera.modules.factsfamily.gradebook.FactsFamilyUtils
 
@@ -23,7 +23,7 @@ internal class BehaviorTermSelectorItem(
     private val selectedTerm: State<Term?>,
     private val terms: State<List<Term>?>,
     private val viewModel: BehaviorViewModel
-):  @Composable LazyItemScope.() -> Unit {
+):  @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         // Runs inside the lazy list item scope it is given, so item-scoped modifiers stay
@@ -39,11 +39,11 @@ internal class BehaviorTermSelectorItem(
                 val gradeLevelWithSchoolYear = selectedStudent.value?.classes?.let { if (it.isEmpty()) "" else it.first()?.academicYear } + " " + FactsFamilyUtils.formatGradeLevelString(selectedStudent.value?.gradeLevel ?: "")
                 // The term shown falls back from the selected term to the first loaded term, then
                 // to an empty Term(), so the selector always gets a non-null value.
-                BehaviorTermSelector(
+                GradebookTermSelector(
                     selectedTerm.value ?: terms.value?.firstOrNull() ?: Term(),
-                    terms = terms.value ?: listOf(),
-                    gradeLevel = gradeLevelWithSchoolYear,
-                    termSelected = TermSelectedAction(viewModel)
+                    termOptions = terms.value ?: listOf(),
+                    schoolYearAndGrade = gradeLevelWithSchoolYear,
+                    onItemClick = TermSelectedAction(viewModel)
                 )
             }
         }

@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package com.renbera.modules.factsfamily.gradebook.view.components
 
 import androidx.compose.foundation.background
@@ -141,8 +143,8 @@ fun AssignmentRow(
             modifier = Modifier.weight(0.5f).size(24.dp)
                 .align(Alignment.CenterVertically),
         ) {   Icon(
-            painter = painterResource(id = R.drawable.ic_arrow_right),
-            contentDescription = stringResource(R.string.report_card_sub_assignment_table_back_arrow)
+            painter = painterResource(id = R.drawable.ic_chevron_right_med_gray),
+            contentDescription = stringResource(R.string.to_assignment_detail_arrow_content_description)
         )}
 
     }

@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package com.renbera.modules.factsfamily.gradebook.view.components
 
 import androidx.compose.animation.AnimatedVisibility
@@ -20,9 +22,11 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.rotate
@@ -180,7 +184,7 @@ fun GradebookDetailRow(
             AnimatedVisibility(
                 visible = isExpanded,
                 enter = expandVertically(
-                    initialHeight = { -density.roundToPx(40.dp) }
+                    initialHeight = { -with(density) { 40.dp.roundToPx() } }
                 ),
                 exit = shrinkVertically(),
             ) {
@@ -197,7 +201,7 @@ fun GradebookDetailRow(
 
                     GradebookDetailAssignmentTable(
                         assignments = category.assignments,
-                        onClickListener = { assignment -> onGradeClick(assignment) }
+                        onGradeClick = { assignment -> onGradeClick(assignment) }
                     )
                 }
             }

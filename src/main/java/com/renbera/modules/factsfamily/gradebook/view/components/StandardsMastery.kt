@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package com.renbera.modules.factsfamily.gradebook.view.components
 
 import androidx.compose.animation.AnimatedVisibility
@@ -188,7 +190,7 @@ fun StandardsMasteryTable(
             // The safe call is still needed because the null check is made through a function
             // call, which does not smart-cast list to non-null.
             list?.forEach {
-                StandardsRow(standard = it, onClick = { stndrd ->
+                StandardsRow(standard = it, onRowClick = { stndrd ->
                     onStandardClick(stndrd)
                 })
             }

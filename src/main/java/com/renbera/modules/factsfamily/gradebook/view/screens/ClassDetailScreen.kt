@@ -60,10 +60,10 @@ fun ClassDetailScreen(
                 // call.
                 model.getStudentCourseInfo(
                     schoolCode = school.schoolCode,
-                    academicYear = school.pwDefaultYearId,
-                    term = school.pwDefaultTermId,
+                    yearId = school.pwDefaultYearId,
+                    termId = school.pwDefaultTermId,
                     studentId = student.studentId,
-                    courseId = course.courseId ?: 0
+                    classId = course.courseId ?: 0
                 )
             }
         }
@@ -103,7 +103,7 @@ fun ClassDetailScreen(
                         GradebookProgressReportButton(
                             isEnable = gradebookDetail.value?.gradebookProgressURL != null,
                             loadingStatus.value ?: false,
-                            onClick = gradebookProgressClick(model)
+                            onClick = { model.getGradebookUrlPWCode() }
                         )
                     }
                 }
@@ -163,7 +163,7 @@ fun PreviewForGradebookDetailScreen(selectedTerm: String, course: Course, studen
     val standards: List<Standard> = StandardsPreviewParameter().values.first()
     Scaffold(
         modifier = Modifier.background(Color.White),
-        bottomBar = previewBottomBar()
+        bottomBar = { GradebookProgressReportButton(true, false) {} }
     ) { paddingValues ->
         Box(
             modifier = Modifier
@@ -181,7 +181,7 @@ fun PreviewForGradebookDetailScreen(selectedTerm: String, course: Course, studen
                 contentAlignment = Alignment.TopStart
             ) {
                 LazyColumn(
-                    content = previewGradebookLazyContent(
+                    content = GradebookDetailListContent(
                         categories,
                         standards,
                         selectedTerm,
@@ -213,6 +213,6 @@ fun GradebookDetailScreenPreview(
         student,
         school,
         null,
-        gradebookPreviewNavigation
+        PreviewNavigationHandler
     )
 }

@@ -31,7 +31,7 @@ internal class GradebookCourseSelected
 
         navigateToAnotherScreen(
             GradebookFragmentDirections.toClassDetailFragment(
-                title = term.termName,
+                selectedTerm = term.termName,
                 course = course,
                 student = student,
                 school = school

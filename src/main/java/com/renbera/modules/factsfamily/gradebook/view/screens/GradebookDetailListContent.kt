@@ -5,6 +5,7 @@ import com.renbera.modules.factsfamily.api.model.Student
 import com.renbera.modules.factsfamily.api.model.gradebook.Course
 import com.renbera.modules.factsfamily.api.model.gradebook.GradebookCategory
 import com.renbera.modules.factsfamily.api.model.gradebook.Standard
+import com.renbera.modules.factsfamily.gradebook.view.components.GradebookDetailRow
 import com.renbera.modules.factsfamily.gradebook.view.components.StandardsMastery
 
 /**
@@ -28,11 +29,11 @@ internal class GradebookDetailListContent(
         scope.item { GradebookDetailTermHeader(selectedTerm, course, student) }
 
         // Category items
-        scope.items(categories.size) { i -> GradebookCategoryItem(categories, i) }
+        scope.items(categories.size) { i -> GradebookDetailRow(categories[i]) {} }
 
         // Standards Mastery
         scope.item {
-            StandardsMastery(standards = standards, clickable = GradebookDetailStandardMasteryClick)
+            StandardsMastery(standards = standards, onStandardClick = {})
         }
     }
 }

@@ -20,7 +20,7 @@ import com.renbera.modules.factsfamily.sharedcomponents.SchoolStudentHeader
  */
 class GradebookHeaderItem(
     private val schoolStudentHeaderHeight: MutableState<Float>,
-    private val isStudentCarouselLoading: State<Boolean>,
+    private val isStudentCarouselLoading: State<Boolean?>,
     private val configuration: Configuration,
     private val viewModel: GradebookViewModel
 ) {

@@ -114,7 +114,7 @@ fun GradebookScreen(
                                 .fillMaxWidth()
                                 .fillMaxHeight()
                         ) {
-                            gradebookItems(
+                            GradebookScreenLazyListContent(
                                 loadingStatus,
                                 gradebookLoading,
                                 studentClassesErrorStatus,
@@ -122,12 +122,12 @@ fun GradebookScreen(
                                 schoolStudentHeaderHeight,
                                 configuration,
                                 model,
+                                selectedSchool,
                                 selectedStudent,
                                 selectedTerm,
                                 terms,
-                                selectedSchool,
                                 navigateToAnotherScreen
-                            )
+                            )(this)
                         }
 
                         // The spinner is drawn after the list inside the same Box, so it sits on
@@ -171,11 +171,11 @@ fun SetupGradebookScreenPreview() {
                         .fillMaxWidth()
                         .fillMaxHeight()
                 ) {
-                    setupGradebookPreviewItems(
+                    GradebookScreenPreviewContent(
                         courses,
                         student,
                         terms
-                    )
+                    )(this)
                 }
             }
         })

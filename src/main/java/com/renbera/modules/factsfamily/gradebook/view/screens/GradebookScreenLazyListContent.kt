@@ -15,8 +15,8 @@ import com.renbera.modules.factsfamily.gradebook.viewmodel.GradebookViewModel
 
 // Content of the gradebook LazyColumn
 internal class GradebookScreenLazyListContent(
-    private val isStudentCarouselLoading: State<Boolean>,
-    private val isLoadingGradebookList: State<Boolean>,
+    private val isStudentCarouselLoading: State<Boolean?>,
+    private val isLoadingGradebookList: State<Boolean?>,
     private val errorStatus: State<String?>,
     private val courses: State<List<Course>?>,
     private val schoolStudentHeaderHeight: MutableState<Float>,
@@ -25,7 +25,7 @@ internal class GradebookScreenLazyListContent(
     private val selectedSchool: State<School?>,
     private val selectedStudent: State<Student?>,
     private val selectedTerm: State<Term?>,
-    private val terms: State<List<Term>>,
+    private val terms: State<List<Term>?>,
     private val navigateToAnotherScreen: (NavDirections) -> Unit,
 ) : Function1<LazyListScope, Unit> {
     /**
@@ -37,22 +37,22 @@ internal class GradebookScreenLazyListContent(
             val modifier = Modifier.fillMaxWidth()
             // The school and student header is always the first item, even while loading or on
             // error, so the list never starts empty.
-            item(content = SchoolStudentHeaderContent(schoolStudentHeaderHeight, isStudentCarouselLoading, configuration, viewModel))
+            item { GradebookHeaderItem(schoolStudentHeaderHeight, isStudentCarouselLoading, configuration, viewModel)(this) }
             // While either the carousel or the gradebook list is loading, only the header is
             // emitted; nothing else shows until both finish.
-            if (!isStudentCarouselLoading.value) {
-                if (!isLoadingGradebookList.value) {
+            if (isStudentCarouselLoading.value != true) {
+                if (isLoadingGradebookList.value != true) {
                     if (errorStatus.value == null) {
                         // The courses header comes before both the empty and the filled course
                         // list, so the term selector stays reachable when there are no courses.
-                        item(content = CoursesHeaderContent(courses, selectedStudent, selectedTerm, terms, viewModel))
+                        item { GradebookTermRowItem(courses, selectedStudent, selectedTerm, terms, viewModel)(this) }
                         // A null list and an empty list are treated alike here.
                         if (courses.value.isNullOrEmpty()) {
-                            item(content = NoCoursesContent(modifier))
+                            item { GradebookNoRecordsItem(modifier) }
                         } else {
                             // The sticky header must be added before the course items so it pins
                             // above them while they scroll.
-                            stickyHeader(content = GradebookScreenComposableSingletons.lambda_1)
+                            stickyHeader { GradebookCoursesHeader() }
                             courses.value?.let {
                                 // Keys are null, so items are keyed by position; every item gets
                                 // the same content type from NullCourseContentType.
@@ -60,19 +60,22 @@ internal class GradebookScreenLazyListContent(
                                     it.size,
                                     null,
                                     contentType = CourseContentType(NullCourseContentType, it),
-                                    itemContent = CourseItemContent(
-                                        it,
-                                        selectedStudent,
-                                        selectedSchool,
-                                        selectedTerm,
-                                        navigateToAnotherScreen,
-                                    ),
+                                    itemContent = { index ->
+                                        GradebookCourseItem(
+                                            it,
+                                            index,
+                                            selectedStudent,
+                                            selectedSchool,
+                                            selectedTerm,
+                                            navigateToAnotherScreen,
+                                        )
+                                    },
                                 )
                             }
                         }
                     } else {
                         // A non-null error replaces both the courses header and the course list.
-                        item(content = ErrorStatusContent(schoolStudentHeaderHeight, errorStatus))
+                        item { GradebookErrorBox(schoolStudentHeaderHeight, errorStatus) }
                     }
                 }
             }

@@ -14,7 +14,9 @@ import androidx.compose.ui.unit.dp
 import com.renbera.modules.factsfamily.api.model.Student
 import com.renbera.modules.factsfamily.api.model.Term
 import com.renbera.modules.factsfamily.api.model.gradebook.Course
+import com.renbera.modules.factsfamily.api.FactsApiService
 import com.renbera.modules.factsfamily.gradebook.view.components.GradebookRow
+import com.renbera.modules.factsfamily.sharedcomponents.SchoolStudentHeader
 
 /**
  * Used as the content lambda of a LazyColumn-style list; implementing (LazyListScope) -> Unit lets
@@ -22,7 +24,7 @@ import com.renbera.modules.factsfamily.gradebook.view.components.GradebookRow
  */
 @Suppress("unused")
 @OptIn(ExperimentalFoundationApi::class)
-private class GradebookScreenPreviewContent(
+internal class GradebookScreenPreviewContent(
     private val courses: List<Course>,
     private val student: Student,
     private val terms: List<Term>
@@ -31,17 +33,17 @@ private class GradebookScreenPreviewContent(
     override fun invoke(scope: LazyListScope) {
         val rowModifier = Modifier.fillMaxWidth()
 
-        scope.item { GradebookScreenPreviewHeader() }
-        scope.item { GradebookScreenPreviewSummary(courses, student, terms) }
+        scope.item { SchoolStudentHeader(null, FactsApiService.FeatureName.GRADES) }
+        scope.item { SetupTermSelectorItem(courses, student, terms)(this) }
 
         // An empty course list shows a single empty-state item instead of the sticky header and
         // rows.
         if (courses.isEmpty()) {
-            scope.item { GradebookScreenPreviewEmpty(rowModifier) }
+            scope.item { GradebookNoRecordsItem(rowModifier) }
         } else {
             // Sticky header stays pinned while the course rows scroll, so it is only added when at
             // least one course exists.
-            scope.stickyHeader { GradebookScreenPreviewCourseHeader() }
+            scope.stickyHeader { GradebookCoursesHeader() }
             scope.items(
                 items = courses
             ) {

@@ -18,6 +18,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.SemanticsPropertyKey
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
@@ -96,7 +98,7 @@ fun GradebookStandardScreen(
                             // Rows are emitted eagerly inside the scrolling Column rather than a
                             // lazy list, so every assignment is composed at once.
                             assignments.forEach { assignment ->
-                                StandardAssignmentRow(gradebookAssignment = assignment)
+                                StandardAssignmentRow(assignment = assignment)
                             }
                         }
                     }//END LET
@@ -183,3 +185,10 @@ fun PreviewGradebookStandardScreen(
     // here.
     GradebookStandardScreen(standard = standards.first(), selectedTerm = selectedTerm, student = student)
 }
+
+private val DateHeaderSemanticsKey = SemanticsPropertyKey<String>("DateHeaderSemantics")
+private val AssignmentHeaderSemanticsKey = SemanticsPropertyKey<String>("AssignmentHeaderSemantics")
+private val GradeHeaderSemanticsKey = SemanticsPropertyKey<String>("GradeHeaderSemantics")
+private var SemanticsPropertyReceiver.dateHeaderSemantics by DateHeaderSemanticsKey
+private var SemanticsPropertyReceiver.assignmentHeaderSemantics by AssignmentHeaderSemanticsKey
+private var SemanticsPropertyReceiver.gradeHeaderSemantics by GradeHeaderSemanticsKey

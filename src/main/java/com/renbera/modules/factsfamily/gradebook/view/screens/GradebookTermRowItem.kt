@@ -21,10 +21,10 @@ import com.renbera.modules.factsfamily.gradebook.viewmodel.GradebookViewModel
  * Term selector row item for LazyColumn.
  */
 class GradebookTermRowItem(
-    private val courses: State<List<Course>>,
-    private val selectedStudent: State<Student>,
-    private val selectedTerm: State<Term>,
-    private val terms: State<List<Term>>,
+    private val courses: State<List<Course>?>,
+    private val selectedStudent: State<Student?>,
+    private val selectedTerm: State<Term?>,
+    private val terms: State<List<Term>?>,
     private val viewModel: GradebookViewModel
 ) {
     @Composable

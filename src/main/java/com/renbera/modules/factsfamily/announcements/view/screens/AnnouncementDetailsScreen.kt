@@ -1,4 +1,4 @@
-package unnamed
+package com.renbera.modules.factsfamily.announcements.view.screens
 
 import android.content.Intent
 import android.webkit.WebView

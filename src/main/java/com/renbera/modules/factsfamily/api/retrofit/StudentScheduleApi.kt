@@ -1,0 +1,16 @@
+package com.renbera.modules.factsfamily.api.retrofit
+
+import com.renbera.modules.factsfamily.api.model.studentschedule.StudentScheduleResponse
+import retrofit2.http.GET
+import retrofit2.http.Path
+import retrofit2.http.Query
+
+interface StudentScheduleApi : FactsApi {
+    @GET("api/StudentSchedule/{schoolCode}/{studentId}")
+    suspend fun getStudentClassSchedule(
+        @Path("studentId") studentId: String,
+        @Query("schoolYearId") schoolYearId: Int?,
+        @Query("legacyTermId") legacyTermId: Int?,
+        @Path("schoolCode") schoolCode: String
+    ): StudentScheduleResponse
+}
