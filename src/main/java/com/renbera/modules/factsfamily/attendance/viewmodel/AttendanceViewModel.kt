@@ -266,7 +266,7 @@ class AttendanceViewModel @Inject constructor(private val attendanceApiService: 
         _termOptions.value = termList
     }
 
-    fun findDefaultTerm(defaultTermId: Int?, terms: List<Term>) : Term? {
+    fun findDefaultTerm(defaultTermId: Int?, terms: List<Term?>) : Term? {
         for (term in terms) {
             term?.let { t->
                 if (defaultTermId != null && t.termId == defaultTermId) {

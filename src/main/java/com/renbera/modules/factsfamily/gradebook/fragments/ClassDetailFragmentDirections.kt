@@ -169,7 +169,7 @@ class ClassDetailFragmentDirections private constructor() {
     public fun toVideoFeedFragment(
       title: String,
       videoConfig: VideoConfig?,
-      videosList: Array<out VideoItem>?,
+      videosList: Array<VideoItem>?,
     ): NavDirections = NavGraphDirections.toVideoFeedFragment(title, videoConfig, videosList)
 
     public fun toSeriesFragment(): NavDirections = NavGraphDirections.toSeriesFragment()

@@ -82,7 +82,7 @@ class AttendanceFragment : Hilt_AttendanceFragment<AttendanceViewModel, Fragment
         // The slider shares this fragment's view model, so student changes arrive through
         // selectedStudent.
         studentSliderFragment = StudentSliderFragment().apply {
-            initViewModel(viewModel)
+            initViewModel(this@AttendanceFragment.viewModel)
         }
         initSlider()
         val linearLayoutManager = LinearLayoutManager(context)
