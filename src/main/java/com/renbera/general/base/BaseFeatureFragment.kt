@@ -56,6 +56,9 @@ abstract class BaseFeatureFragment<VM : ViewModel, VB : ViewBinding> : Fragment(
 
     open fun initObservers() {}
 
+    /**
+     * Whether the app header shows above this screen.
+     */
     open fun getHeaderVisibility(): Boolean = true
 
     open fun getNavButtonVisibility(): Boolean = true

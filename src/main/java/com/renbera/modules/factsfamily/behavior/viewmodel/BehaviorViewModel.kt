@@ -15,7 +15,9 @@ import com.renbera.modules.factsfamily.api.model.behavior.BehaviorResponse
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class BehaviorViewModel @Inject constructor(
     private val behaviorApiService: BehaviorApiService,
     appSetupManager: AppSetupManager,
@@ -106,7 +108,7 @@ class BehaviorViewModel @Inject constructor(
 
         behavior.value?.map {
             if (it.merits != null) {
-                totalMerits += it.merits
+                totalMerits += it.merits ?: 0f
             }
         }
 
@@ -124,7 +126,7 @@ class BehaviorViewModel @Inject constructor(
         }
 
         behavior.value?.map {
-            totalDemerits += if (it.demerits == null) 0f else it.demerits
+            totalDemerits += it.demerits ?: 0f
         }
 
         return totalDemerits.toString().trimEnd('0').trimEnd('.')

@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package com.renbera.modules.factsfamily.announcements.view.components
 
 import androidx.compose.foundation.background
@@ -50,7 +52,7 @@ fun AnnouncementTypeSelector(
             )
 
             DropDownSelector(
-                itemData = selectedAnnouncementType.value,
+                text = selectedAnnouncementType.value,
                 onClick = { setShouldShowOptions(true) },
                 color = blue_link
             )
