@@ -1,17 +1,15 @@
 package com.renbera.di.modules;
 
 import android.content.Context;
-
 import com.renbera.modules.factsfamily.api.AuthStateManager;
-
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-
 import javax.inject.Provider;
 
-/**
- * Dagger factory for the school sign-in state manager, made from the given Context.
- */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
 public final class AppModule_GetAuthStateManagerFactory implements Factory<AuthStateManager> {
   private final AppModule module;
 

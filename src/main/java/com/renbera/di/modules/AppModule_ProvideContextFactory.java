@@ -1,15 +1,14 @@
 package com.renbera.di.modules;
 
 import android.content.Context;
-
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-
 import javax.inject.Provider;
 
-/**
- * Dagger factory that hands on the application Context.
- */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
 public final class AppModule_ProvideContextFactory implements Factory<Context> {
   private final AppModule module;
 

@@ -1,17 +1,15 @@
 package com.renbera.di.modules;
 
 import android.content.Context;
-
 import com.renbera.helpers.sharedpreferences.SharedPrefsHelper;
-
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-
 import javax.inject.Provider;
 
-/**
- * Dagger factory for the shared preferences helper, made from the given Context.
- */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
 public final class AppModule_ProvidesSharedPrefsHelperFactory implements Factory<SharedPrefsHelper> {
   private final AppModule module;
 

@@ -1,17 +1,15 @@
 package com.renbera.di.modules;
 
 import android.content.Context;
-
 import com.renbera.modules.factsfamily.api.AuthConfiguration;
-
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-
 import javax.inject.Provider;
 
-/**
- * Dagger factory for the school sign-in configuration read from the raw auth_config resource.
- */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
 public final class FactsAuthenticationModule_GetAuthConfigurationFactory implements Factory<AuthConfiguration> {
   private final FactsAuthenticationModule module;
 

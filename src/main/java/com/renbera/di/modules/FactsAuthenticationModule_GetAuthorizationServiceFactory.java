@@ -1,17 +1,15 @@
 package com.renbera.di.modules;
 
 import android.content.Context;
-
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-
 import javax.inject.Provider;
-
 import net.openid.appauth.AuthorizationService;
 
-/**
- * Dagger factory for a new AppAuth AuthorizationService on each call.
- */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
 public final class FactsAuthenticationModule_GetAuthorizationServiceFactory implements Factory<AuthorizationService> {
   private final FactsAuthenticationModule module;
 

@@ -64,6 +64,8 @@ import com.prof.rssparser.Parser
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 import java.nio.charset.Charset
 import java.util.concurrent.TimeUnit
@@ -81,6 +83,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.converter.scalars.ScalarsConverterFactory
 
 @Module
+@InstallIn(SingletonComponent::class)
 class NetworkModule() {
 
     @Provides
@@ -207,7 +210,7 @@ class NetworkModule() {
         // the others or String results would go to JSON:API or Gson. The JSON:API factory only
         // claims types it is registered for, which leaves the rest to Gson at the end.
         return Retrofit.Builder()
-            .baseUrl("https://ipapi.co/json/")
+            .baseUrl(baseUrl("https://ipapi.co/json/", "/ipapi/json/"))
             .addConverterFactory(ScalarsConverterFactory.create()) // For String content
             .addConverterFactory(factory)
             .addConverterFactory(GsonConverterFactory.create(gson))
@@ -417,7 +420,7 @@ class NetworkModule() {
         @FactsFamily okHttpClient: OkHttpClient
     ): Retrofit {
         return Retrofit.Builder()
-            .baseUrl("https://nbsmobileapi.renweb.com")
+            .baseUrl(baseUrl("https://nbsmobileapi.renweb.com", "/facts/"))
             .addConverterFactory(ScalarsConverterFactory.create()) // For String content
             .addConverterFactory(GsonConverterFactory.create(gson))
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
@@ -521,7 +524,7 @@ class NetworkModule() {
         @FactsAuth okHttpClient: OkHttpClient
     ): Retrofit {
         return Retrofit.Builder()
-            .baseUrl("https://accounts.renweb.com")
+            .baseUrl(baseUrl("https://accounts.renweb.com", "/accounts/"))
             .addConverterFactory(ScalarsConverterFactory.create()) // For String content
             .addConverterFactory(GsonConverterFactory.create(gson))
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
@@ -540,6 +543,17 @@ class NetworkModule() {
     fun aware3Url(): String {
         // Retrofit requires this base URL to end in "/". Relative endpoint paths resolve beneath
         // it.
-        return "https://platform.example/"
+        return baseUrl("https://platform.example/", "/")
+    }
+
+    companion object {
+        /**
+         * The server named by the system property "renbera.server" (the stand-in server that the
+         * tests and the start run on this machine) takes the place of a release base url; path
+         * keeps the services apart on it. Without the property the release url is used.
+         */
+        @JvmStatic
+        fun baseUrl(releaseUrl: String, path: String): String =
+            System.getProperty("renbera.server")?.let { it + path } ?: releaseUrl
     }
 }

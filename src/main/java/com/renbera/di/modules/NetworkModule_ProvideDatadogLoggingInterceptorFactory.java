@@ -1,17 +1,15 @@
 package com.renbera.di.modules;
 
 import android.content.SharedPreferences;
-
 import com.renbera.general.log.datadog.DatadogLoggingInterceptor;
-
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-
 import javax.inject.Provider;
 
-/**
- * Dagger factory for the Datadog logging interceptor.
- */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
 public final class NetworkModule_ProvideDatadogLoggingInterceptorFactory implements Factory<DatadogLoggingInterceptor> {
   private final NetworkModule module;
 

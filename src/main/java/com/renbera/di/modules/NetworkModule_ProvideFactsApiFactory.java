@@ -1,17 +1,15 @@
 package com.renbera.di.modules;
 
 import com.renbera.modules.factsfamily.api.retrofit.FactsApi;
-
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-
 import javax.inject.Provider;
-
 import retrofit2.Retrofit;
 
-/**
- * Dagger factory for the school API shared by the school features, made on the FACTS Retrofit.
- */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
 public final class NetworkModule_ProvideFactsApiFactory implements Factory<FactsApi> {
   private final NetworkModule module;
 

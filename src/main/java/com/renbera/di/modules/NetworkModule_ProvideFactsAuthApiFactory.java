@@ -1,17 +1,15 @@
 package com.renbera.di.modules;
 
 import com.renbera.modules.factsfamily.api.FFAuthApi;
-
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-
 import javax.inject.Provider;
-
 import retrofit2.Retrofit;
 
-/**
- * Dagger factory for the accounts server API, made on the FACTS auth Retrofit.
- */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
 public final class NetworkModule_ProvideFactsAuthApiFactory implements Factory<FFAuthApi> {
   private final NetworkModule module;
 

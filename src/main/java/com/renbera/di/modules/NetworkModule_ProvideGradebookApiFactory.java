@@ -1,17 +1,15 @@
 package com.renbera.di.modules;
 
 import com.renbera.modules.factsfamily.api.retrofit.GradebookApi;
-
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-
 import javax.inject.Provider;
-
 import retrofit2.Retrofit;
 
-/**
- * Dagger factory for GradebookApi, made on the FACTS Retrofit.
- */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
 public final class NetworkModule_ProvideGradebookApiFactory implements Factory<GradebookApi> {
   private final NetworkModule module;
 

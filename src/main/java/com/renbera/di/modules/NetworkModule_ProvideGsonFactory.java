@@ -1,13 +1,13 @@
 package com.renbera.di.modules;
 
 import com.google.gson.Gson;
-
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-/**
- * Dagger factory for the Gson every Retrofit instance shares.
- */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
 public final class NetworkModule_ProvideGsonFactory implements Factory<Gson> {
   private final NetworkModule module;
 

@@ -1,13 +1,13 @@
 package com.renbera.di.modules;
 
 import com.renbera.helpers.Retrofit.HeaderInterceptor;
-
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-/**
- * Dagger factory for the interceptor that adds the app headers.
- */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
 public final class NetworkModule_ProvideHeaderInterceptorFactory implements Factory<HeaderInterceptor> {
   private final NetworkModule module;
 

@@ -1,17 +1,15 @@
 package com.renbera.di.modules;
 
 import android.content.SharedPreferences;
-
 import com.renbera.helpers.Retrofit.AuthInterceptor;
-
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-
 import javax.inject.Provider;
 
-/**
- * Dagger factory for the interceptor that signs school requests with the stored access token.
- */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
 public final class NetworkModule_ProvideHttpInterceptorFactory implements Factory<AuthInterceptor> {
   private final NetworkModule module;
 

@@ -2,12 +2,12 @@ package com.renbera.di.modules;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-
 import okhttp3.logging.HttpLoggingInterceptor;
 
-/**
- * Dagger factory for the HTTP logging interceptor.
- */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
 public final class NetworkModule_ProvideHttpLoggingInterceptorFactory implements Factory<HttpLoggingInterceptor> {
   private final NetworkModule module;
 

@@ -1,24 +1,21 @@
 package com.renbera.di.modules;
 
 import com.renbera.modules.factsfamily.api.retrofit.ResourceDocumentsApi;
-
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-
 import javax.inject.Provider;
-
 import retrofit2.Retrofit;
 
-/**
- * Dagger factory for ResourceDocumentsApi, created on the facts Retrofit.
- */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
 public final class NetworkModule_ProvideResourceDocumentsApiFactory implements Factory<ResourceDocumentsApi> {
   private final NetworkModule module;
 
   private final Provider<Retrofit> retrofitProvider;
 
-  public NetworkModule_ProvideResourceDocumentsApiFactory(NetworkModule module,
-      Provider<Retrofit> retrofitProvider) {
+  public NetworkModule_ProvideResourceDocumentsApiFactory(NetworkModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -28,8 +25,7 @@ public final class NetworkModule_ProvideResourceDocumentsApiFactory implements F
     return provideResourceDocumentsApi(module, retrofitProvider.get());
   }
 
-  public static NetworkModule_ProvideResourceDocumentsApiFactory create(NetworkModule module,
-      Provider<Retrofit> retrofitProvider) {
+  public static NetworkModule_ProvideResourceDocumentsApiFactory create(NetworkModule module, Provider<Retrofit> retrofitProvider) {
     return new NetworkModule_ProvideResourceDocumentsApiFactory(module, retrofitProvider);
   }
 

@@ -1,17 +1,15 @@
 package com.renbera.di.modules;
 
 import com.renbera.modules.factsfamily.api.retrofit.StudentScheduleApi;
-
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-
 import javax.inject.Provider;
-
 import retrofit2.Retrofit;
 
-/**
- * Dagger factory for StudentScheduleApi, made on the FACTS Retrofit.
- */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
 public final class NetworkModule_ProvideScheduleApiFactory implements Factory<StudentScheduleApi> {
   private final NetworkModule module;
 

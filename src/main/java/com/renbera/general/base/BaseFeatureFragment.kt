@@ -54,9 +54,20 @@ abstract class BaseFeatureFragment<VM : ViewModel, VB : ViewBinding> : Fragment(
 
     open fun getFragmentTitle(): String = appSetupManager.currentFeature?.title ?: ""
 
+    open fun initObservers() {}
+
+    /**
+     * Whether the app header shows above this screen.
+     */
     open fun getHeaderVisibility(): Boolean = true
 
-    open fun initObservers() {}
+    open fun getNavButtonVisibility(): Boolean = true
+
+    /**
+     * Whether the screen offers the header's add-to-calendar button (it sets the button's action
+     * through HomeActivity.updateVisibilityForCalendarButton).
+     */
+    open fun getCalendarButtonVisibility(): Boolean = false
 
     open fun showLoadingUI(loadingStatus: Boolean) {}
 
@@ -83,6 +94,7 @@ abstract class BaseFeatureFragment<VM : ViewModel, VB : ViewBinding> : Fragment(
         LogUtils.log("Navigation Log: onViewCreated fragment ${this::class.java.simpleName}")
         homeActivity?.updateFeatureTitle(getFragmentTitle())
         homeActivity?.updateHeaderVisibility(getHeaderVisibility())
+        homeActivity?.binding?.navigationButton?.visibility = if (getNavButtonVisibility()) View.VISIBLE else View.GONE
         (viewModel as? FeatureViewModel)?.let { featureViewModel ->
             featureViewModel.loadingStatus.observe(viewLifecycleOwner) { showLoadingUI(it) }
             featureViewModel.errorMsg.observe(viewLifecycleOwner) { it?.let { msg -> showErrorUI(msg) } }
