@@ -1,19 +1,6 @@
 package com.renbera.di.modules;
 
 import com.renbera.modules.appsearch.api.AppSearchApi;
-<<<<<<< HEAD
-
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
-
-import javax.inject.Provider;
-
-import retrofit2.Retrofit;
-
-/**
- * Creates the app search API from the Aware3 Retrofit.
- */
-=======
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -23,7 +10,6 @@ import retrofit2.Retrofit;
     "unchecked",
     "rawtypes"
 })
->>>>>>> dev
 public final class NetworkModule_ProvideAppSearchApiFactory implements Factory<AppSearchApi> {
   private final NetworkModule module;
 
@@ -39,12 +25,7 @@ public final class NetworkModule_ProvideAppSearchApiFactory implements Factory<A
     return provideAppSearchApi(module, retrofitProvider.get());
   }
 
-<<<<<<< HEAD
-  public static NetworkModule_ProvideAppSearchApiFactory create(NetworkModule module,
-      Provider<Retrofit> retrofitProvider) {
-=======
   public static NetworkModule_ProvideAppSearchApiFactory create(NetworkModule module, Provider<Retrofit> retrofitProvider) {
->>>>>>> dev
     return new NetworkModule_ProvideAppSearchApiFactory(module, retrofitProvider);
   }
 
