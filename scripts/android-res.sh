@@ -35,6 +35,12 @@ if [ ! -f "$T/android-compat.apk" ]; then
   python3 "$BASE/scripts/android-compat.py" "$ANDROID_ALL" "$FW" "$T/android-compat"
   aapt package -x -f -M "$T/android-compat/AndroidManifest.xml" -S "$T/android-compat/res" -F "$T/android-compat.apk"
 fi
+# the app's file of a resource overrides a library's file of it in another format (png over xml)
+( cd "$STAGED" && find . -type f -path './*/*' ) | while read -r f; do
+  for lib in "$AARS"/*/res; do
+    for other in "$lib/${f%.*}".*; do if [ -e "$other" ] && [ "$other" != "$lib/$f" ]; then rm -f "$other"; fi; done
+  done
+done
 S_ARGS=(-S "$STAGED"); RES_DIRS=("$STAGED")
 for d in "$AARS"/*/; do
   [ -d "$d/res" ] && S_ARGS+=(-S "$d/res") && RES_DIRS+=("$d/res")

@@ -14,7 +14,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.renbera.stubs.StandInServer
 import java.io.File
 import java.time.Duration
@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
  */
 class AppHost(val server: StandInServer = StandInServer()) {
 
-    val context: Context = ApplicationProvider.getApplicationContext()
+    val context: Context = RuntimeEnvironment.getApplication()
     val activities = mutableListOf<ActivityController<out Activity>>()
     val current: Activity get() = activities.last().get()
 

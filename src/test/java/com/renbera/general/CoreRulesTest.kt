@@ -1,6 +1,6 @@
 package com.renbera.general
 
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.renbera.general.appsetup.AppSetupManager
 import com.renbera.general.appsetup.EncryptionUtil
 import com.renbera.general.appsetup.models.AppFeature
@@ -32,7 +32,7 @@ class CoreRulesTest {
 
     @Test
     fun setupKeepsOnlySupportedFeatureTypesAndIndexesChildren() {
-        val manager = AppSetupManager(SharedPrefsHelperImpl(ApplicationProvider.getApplicationContext()), EncryptionUtil())
+        val manager = AppSetupManager(SharedPrefsHelperImpl(RuntimeEnvironment.getApplication()), EncryptionUtil())
         val setup = AppSetup().apply {
             id = "729"
             features = arrayListOf(
