@@ -75,9 +75,9 @@ object PlatformRoutes {
             s.text("ok")
         }
 
-        // Images: a placeholder picture for every image path.
-        s.route("GET", "/api/image/.+") { _ ->
-            MockResponse().setHeader("Content-Type", "image/png").setBody(Buffer().write(PNG))
+        // Images: a placeholder picture for every image path, darker for tiles than backgrounds.
+        s.route("GET", "/api/image/.+") { c ->
+            MockResponse().setHeader("Content-Type", "image/png").setBody(Buffer().write(if (c.path.contains("tile")) TILE else PNG))
         }
 
         // The ip-location service: the record of the caller's address.
@@ -99,8 +99,13 @@ object PlatformRoutes {
         return String(cipher.doFinal(Base64.getMimeDecoder().decode(encrypted)))
     }
 
-    /** A 1x1 blue PNG. */
+    /** An 8x8 dark blue PNG. */
+    private val TILE: ByteArray = Base64.getDecoder().decode(
+        "iVBORw0KGgoAAAANSUhEUgAAAAgAAAAICAYAAADED76LAAAAEklEQVR42mMQTT3wHx9mGBkKAPsgjkGC95myAAAAAElFTkSuQmCC"
+    )
+
+    /** An 8x8 light blue PNG. */
     private val PNG: ByteArray = Base64.getDecoder().decode(
-        "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkmPm/HgAFLAI0J4XcYQAAAABJRU5ErkJggg=="
+        "iVBORw0KGgoAAAANSUhEUgAAAAgAAAAICAYAAADED76LAAAAE0lEQVR42mOYcOrnf3yYYWQoAABp69SBPZIOVwAAAABJRU5ErkJggg=="
     )
 }

@@ -20,7 +20,7 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 
-class StandInServer(vararg dataFiles: String = arrayOf("platform", "school")) {
+class StandInServer(dataFiles: List<String> = listOf("platform", "school", "content")) {
 
     /** One request as a route sees it. */
     class Call(val request: RecordedRequest, val path: String, val params: Map<String, String>, val match: MatchResult) {
@@ -51,6 +51,8 @@ class StandInServer(vararg dataFiles: String = arrayOf("platform", "school")) {
             records[name] = JsonParser.parseString(text).asJsonObject
         }
         PlatformRoutes.install(this)
+        SchoolRoutes.install(this)
+        ContentRoutes.install(this)
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = answer(request)
         }
