@@ -20,11 +20,11 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 
-class StandInServer(dataFiles: List<String> = listOf("platform", "school", "content")) {
+class StandInServer(dataFiles: List<String> = listOf("platform", "school", "content", "shell", "content2")) {
 
     /** One request as a route sees it. */
     class Call(val request: RecordedRequest, val path: String, val params: Map<String, String>, val match: MatchResult) {
-        val body: String = request.body.readUtf8()
+        val body: String = if (request.getHeader("Content-Encoding") == "gzip") java.util.zip.GZIPInputStream(request.body.inputStream()).reader().readText() else request.body.readUtf8()
         fun header(name: String): String? = request.getHeader(name)
         fun group(i: Int): String = match.groupValues[i]
 
@@ -53,6 +53,8 @@ class StandInServer(dataFiles: List<String> = listOf("platform", "school", "cont
         PlatformRoutes.install(this)
         SchoolRoutes.install(this)
         ContentRoutes.install(this)
+        ShellRoutesB.install(this)
+        ContentRoutesB.install(this)
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = answer(request)
         }

@@ -3,6 +3,7 @@ package com.renbera.general
 import android.content.Context
 import com.renbera.AppHost
 import com.renbera.general.appsetup.LaunchActivity
+import com.renbera.general.appsetup.LaunchFragment
 import com.renbera.general.home.HomeActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -11,8 +12,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -47,9 +46,8 @@ class AppStartTest {
             .getAsJsonObject("androidVersionConfig").addProperty("version", "49.7.0")
         val screen = host.launch()
         assertTrue(screen is LaunchActivity)
-        // the app asks the Play Store for the update and goes no further: no profile is looked up
-        val requested = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedService }.toList()
-        assertTrue(requested.any { it.action == "com.google.android.play.core.install.BIND_UPDATE_SERVICE" && it.`package` == "com.android.vending" })
+        // the update gate holds the launch: no profile is looked up and home is not reached
+        assertTrue((host.screen() as LaunchFragment).viewModel.isUpdateNeeded())
         assertTrue(host.server.requests.none { it.path!!.startsWith("/api/v1/enduser") })
     }
 

@@ -19,6 +19,7 @@ class LaunchActivity : Hilt_LaunchActivity() {
         super.onCreate(savedInstanceState)
 
         AppSessionHelper.createAppSessionUUID()
+        LogUtils.initializeDataDog(applicationContext)
 
         val binding = ActivityLaunchNewBinding.inflate(layoutInflater)
         val view = binding.root

@@ -14,6 +14,8 @@ import androidx.navigation.NavController
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.renbera.di.modules.AppConfigModule
+import com.renbera.general.AppLifecycleObserver
 import com.renbera.general.Constants
 import com.renbera.general.NavGraphDirections
 import com.renbera.general.R
@@ -66,6 +68,11 @@ class HomeActivity : Hilt_HomeActivity(), NavigationAdapter.NavigationAdapterLis
     /**
      * What updateNavigationUI refreshes: the whole drawer, or only its rows and header.
      */
+    companion object {
+        /** The process lifecycle observer: made, and registered, once for the app's process. */
+        private var appLifecycleObserver: AppLifecycleObserver? = null
+    }
+
     enum class NavigationUpdateUIType {
         ALL,
         NAVIGATION_MENU
@@ -115,6 +122,9 @@ class HomeActivity : Hilt_HomeActivity(), NavigationAdapter.NavigationAdapterLis
         updateNavigationUI(NavigationUpdateUIType.ALL)
         updateMosaicHeader()
 
+        if (appLifecycleObserver == null) {
+            appLifecycleObserver = AppConfigModule().getAppLifecycleObserver(this, chatManager)
+        }
         val pushEnabled = getSharedPreferences("default", Context.MODE_PRIVATE)
             .getBoolean(Constants.USER_SETTING_PUSH_ENABLED, true)
         messageService.updateRegistration(pushEnabled)

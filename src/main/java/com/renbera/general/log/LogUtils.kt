@@ -11,6 +11,7 @@ import com.renbera.helpers.featureflags.FeatureFlagManager
 import com.renbera.helpers.location.UserLocationManager
 import com.renbera.helpers.messaging.Message
 import com.datadog.android.Datadog
+import com.datadog.android._InternalProxy
 import com.datadog.android.core.configuration.Configuration
 import com.datadog.android.log.Logger
 import com.datadog.android.log.Logs
@@ -384,6 +385,12 @@ class LogUtils {
         @JvmStatic
         @Throws(IOException::class)
         fun initializeDataDog(context: Context) {
+            // With the stand-in server's setting (see NetworkModule.baseUrl) the logs go to its
+            // intake over http, and the SDK's clock sync with outside NTP servers stays off: the SDK
+            // has no public switch for it, so its own internal one is set.
+            val server = System.getProperty("renbera.server")
+            if (server != null) Class.forName("com.datadog.android.core.internal.CoreFeature")
+                .getDeclaredField("disableKronosBackgroundSync").apply { isAccessible = true }.setBoolean(null, true)
 
             Datadog.initialize(
                 context,
@@ -391,11 +398,12 @@ class LogUtils {
                     "YOUR_DATADOG_CLIENT_TOKEN",
                     "production",
                     "Impact Android Logger",
-                ).build(),
+                ).apply { if (server != null) _InternalProxy.allowClearTextHttp(this) }.build(),
                 TrackingConsent.GRANTED
             )
             Logs.enable(
                 LogsConfiguration.Builder()
+                    .apply { if (server != null) useCustomEndpoint("$server/datadog/api/v2/logs") }
                     .build()
             )
             // Must run after Datadog.initialize and Logs.enable, because the Logger built here

@@ -144,7 +144,7 @@ class CalendarDetailsFragment : Hilt_CalendarDetailsFragment<CalendarEventViewMo
                 calendarfeedDetailLocation.text = loc
                 if (loc.length > 15) {
                     calendarfeedDetailLocationContainer.setOnClickListener {
-                        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("geo:0.0?q=$loc"))
+                        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("geo:0,0?q=$loc"))
                         startActivity(intent)
                     }
                 }

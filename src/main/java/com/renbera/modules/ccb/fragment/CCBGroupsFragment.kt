@@ -85,7 +85,7 @@ class CCBGroupsFragment : Hilt_CCBGroupsFragment() {
             val items = event.content ?: return@observe
             CCBQueryItemPopupFragment(viewModel).apply {
                 arguments = bundleOf("RequestType" to requestType.ordinal)
-                setAdapter(CCBPopupListAdapter(requireContext()).apply { setData(items) })
+                setAdapter(CCBPopupListAdapter(this@CCBGroupsFragment.requireContext()).apply { setData(items) })
             }.show(childFragmentManager, "ccb-query-picker")
         }
 
