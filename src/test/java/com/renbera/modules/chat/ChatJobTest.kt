@@ -35,6 +35,8 @@ class ChatJobTest {
 
     private val database get() = FirebaseDatabase.getInstance()
 
+    private val ana get() = host.server.find(platform.getAsJsonArray("users"), "identifier", "device-ana-1")!!
+
     private fun messages(channel: String) = database.getReference("apps/729/channels/$channel/messages")
 
     @Before
@@ -105,7 +107,7 @@ class ChatJobTest {
 
     @Test
     fun chatNeedsAVerifiedPhone() {
-        platform.getAsJsonArray("users")[0].asJsonObject.addProperty("phone_verified", false)
+        ana.addProperty("phone_verified", false)
         host.launchHome()
         host.tap("Chat")
         assertTrue(host.screen() is HomeFragment)
@@ -116,7 +118,7 @@ class ChatJobTest {
     fun channelsTheChatServiceRefusesAreNotShown() {
         host.launchHome()
         // the platform no longer knows the signed-in user
-        platform.getAsJsonArray("users")[0].asJsonObject.addProperty("id", "598")
+        ana.addProperty("id", "598")
         host.tap("Chat")
         assertTrue(host.screen() is ChatChannelFragment)
         assertEquals("Unable to get chat channels! Please try again", ShadowToast.getTextOfLatestToast())
