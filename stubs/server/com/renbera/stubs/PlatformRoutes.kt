@@ -52,7 +52,7 @@ object PlatformRoutes {
 
         // The inbox: the app's messages to everybody, and with a user id also those to that user.
         s.route("GET", "/api/push/retrieve/([^/]+)(?:/([^/]+))?") { c ->
-            val appId = c.group(1)
+            val appId = app(c.group(1)).get("id").asString
             val userId = c.group(2).ifEmpty { null }
             val list = s.array(db, "notifications").map { it.asJsonObject }.filter {
                 it.get("app_id").asString == appId &&
