@@ -23,6 +23,8 @@ class OnboardingFragment : Hilt_OnboardingFragment() {
 
     override fun getFragmentTitle(): String = ""
 
+    override fun getHeaderVisibility(): Boolean = false
+
     @Composable
     override fun ComposableContent() {
         OnboardingScreen(
