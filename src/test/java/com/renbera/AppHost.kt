@@ -261,6 +261,9 @@ class AppHost(val server: StandInServer) {
 
     fun close() {
         activities.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
+        // what the teardown posted runs: Compose's main dispatcher, a static, waits for its posted turn
+        // before it posts again, and the next test's looper starts empty
+        shadowOf(Looper.getMainLooper()).idle()
         // the process ends: the logging SDK, kept in a static, starts afresh with the next launch
         Datadog.stopInstance()
         server.shutdown()

@@ -6,7 +6,9 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import net.openid.appauth.AppAuthConfiguration
 import net.openid.appauth.AuthorizationService
+import net.openid.appauth.connectivity.DefaultConnectionBuilder
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -16,5 +18,9 @@ class FactsAuthenticationModule {
     fun getAuthConfiguration(context: Context): AuthConfiguration = AuthConfiguration(context)
 
     @Provides
-    fun getAuthorizationService(context: Context): AuthorizationService = AuthorizationService(context)
+    fun getAuthorizationService(context: Context): AuthorizationService {
+        val builder = AuthConfiguration(context).getConnectionBuilder()
+        return AuthorizationService(context, AppAuthConfiguration.Builder().setConnectionBuilder(builder)
+            .setSkipIssuerHttpsCheck(builder !== DefaultConnectionBuilder.INSTANCE).build())
+    }
 }

@@ -4,6 +4,11 @@ import android.content.Context
 import android.net.Uri
 import com.renbera.general.BuildConfig
 import com.renbera.general.R
+import com.renbera.di.modules.NetworkModule
+import java.net.HttpURLConnection
+import java.net.URL
+import net.openid.appauth.connectivity.ConnectionBuilder
+import net.openid.appauth.connectivity.DefaultConnectionBuilder
 import org.json.JSONObject
 
 /**
@@ -25,10 +30,19 @@ class AuthConfiguration(private val context: Context) {
     /**
      * The issuer whose discovery document is read, or null when the file names none.
      */
-    fun getDiscoveryUri(): Uri? = config.optString("discovery_uri").ifEmpty { null }?.let { Uri.parse(it) }
+    fun getDiscoveryUri(): Uri? =
+        config.optString("discovery_uri").ifEmpty { null }?.let { Uri.parse(NetworkModule.baseUrl(it, "/accounts")) }
 
     /**
      * The accounts server of the build, used as the issuer when the file names none.
      */
-    fun fetchDiscoveryUri(): Uri = Uri.parse(BuildConfig.FACTS_DISCOVERY_URI)
+    fun fetchDiscoveryUri(): Uri = Uri.parse(NetworkModule.baseUrl(BuildConfig.FACTS_DISCOVERY_URI, "/accounts"))
+
+    /**
+     * AppAuth's https-only connections; plain ones to the server named by "renbera.server" (see
+     * NetworkModule.baseUrl), which serves http on this machine.
+     */
+    fun getConnectionBuilder(): ConnectionBuilder =
+        if (System.getProperty("renbera.server") == null) DefaultConnectionBuilder.INSTANCE
+        else ConnectionBuilder { uri -> URL(uri.toString()).openConnection() as HttpURLConnection }
 }

@@ -106,7 +106,7 @@ class FactsAuthViewModel @Inject constructor(
         // A configured discovery URI takes priority; otherwise the configuration supplies one.
         val discoveryUri: Uri? = mConfiguration.getDiscoveryUri()
         AuthorizationServiceConfiguration.fetchFromIssuer(
-            discoveryUri ?: mConfiguration.fetchDiscoveryUri() ,mRetrieveConfigurationCallback)
+            discoveryUri ?: mConfiguration.fetchDiscoveryUri() ,mRetrieveConfigurationCallback, mConfiguration.getConnectionBuilder())
     }
 
     private fun doAuthorization() {
