@@ -53,6 +53,7 @@ class StandInServer(dataFiles: List<String> = listOf("platform", "school", "cont
         PlatformRoutes.install(this)
         SchoolRoutes.install(this)
         ContentRoutes.install(this)
+        ShellRoutes.install(this)
         ShellRoutesB.install(this)
         ContentRoutesB.install(this)
         server.dispatcher = object : Dispatcher() {

@@ -4,7 +4,7 @@ import okhttp3.Interceptor
 import okhttp3.Response
 
 /**
- * Adds the headers given to addHeader to every request.
+ * Adds the headers given to addHeader to every request that does not set them itself.
  */
 class HeaderInterceptor : Interceptor {
     private val headers = linkedMapOf<String, String>()
@@ -14,8 +14,9 @@ class HeaderInterceptor : Interceptor {
     }
 
     override fun intercept(chain: Interceptor.Chain): Response {
-        val builder = chain.request().newBuilder()
-        headers.forEach { (name, value) -> builder.header(name, value) }
+        val request = chain.request()
+        val builder = request.newBuilder()
+        headers.forEach { (name, value) -> if (request.header(name) == null) builder.header(name, value) }
         return chain.proceed(builder.build())
     }
 }
