@@ -2,9 +2,9 @@ package com.renbera.general
 
 import android.os.SystemClock
 import android.view.MotionEvent
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.renbera.AppHost
 import com.renbera.general.home.HomeFragment
 import com.renbera.modules.profile.fragment.ProfileFragment
