@@ -9,6 +9,8 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.security.MessageDigest
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 import java.util.Base64
 import java.util.UUID
 import javax.crypto.Mac
@@ -118,12 +120,62 @@ object SchoolRoutes {
             s.json(JsonObject().apply { addProperty("sub", user.get("login").asString); add("pwCode", user.get("pwCode")) })
         }
 
+        fun students(user: JsonObject) = s.array(db, "students").map { it.asJsonObject }.filter { st -> user.getAsJsonArray("students").any { it.asInt == st.get("id").asInt } }
+        fun codes(list: List<JsonObject>) = list.flatMap { st -> st.getAsJsonArray("schoolCodes").map { it.asString } }.toSet()
+
+        // Announcements in effect on some day of the asked range (dates M/d/yyyy).
+        fun current(list: JsonArray, c: StandInServer.Call): List<JsonObject> {
+            val from = date(c.params["beginDate"]) ?: throw StandInServer.HttpError(400, "beginDate")
+            val to = date(c.params["endDate"]) ?: throw StandInServer.HttpError(400, "endDate")
+            return list.map { it.asJsonObject }.filter { !date(it.get("beginDate").asString)!!.isAfter(to) && !date(it.get("endDate").asString)!!.isBefore(from) }
+        }
+
+        fun detail(a: JsonObject?) = s.json(JsonObject().apply { add("text", a?.get("text") ?: throw StandInServer.HttpError(404)); add("html", a.get("html")) })
+
+        // The district's announcements and those of the account's students' schools.
+        s.route("GET", "/facts/api/DistrictAnnouncements") { c ->
+            val schools = codes(students(signedIn(c)))
+            val list = current(s.array(db, "announcements"), c)
+            s.json(JsonObject().apply {
+                add("globalSummaries", JsonArray().apply { list.filter { it.get("schoolCode").isJsonNull }.forEach { add(it) } })
+                add("schoolSummaries", JsonArray().apply {
+                    s.array(db, "schools").map { it.asJsonObject }.filter { it.get("schoolCode").asString in schools }.forEach { school ->
+                        add(JsonObject().apply {
+                            add("schoolName", school.get("schoolName"))
+                            add("summaries", JsonArray().apply { list.filter { it.get("schoolCode") == school.get("schoolCode") }.forEach { add(it.deepCopy().apply { add("schoolName", school.get("schoolName")) }) } })
+                        })
+                    }
+                })
+            })
+        }
+
+        s.route("GET", "/facts/api/DistrictAnnouncements/(\\d+)") { c ->
+            signedIn(c)
+            detail(s.find(s.array(db, "announcements"), "announcementId", c.group(1)))
+        }
+
+        // The announcements of the account's students' classes, one entry per student.
+        s.route("GET", "/facts/api/ClassAnnouncements") { c ->
+            val list = current(s.array(db, "classAnnouncements"), c)
+            s.json(JsonArray().apply {
+                students(signedIn(c)).forEach { st ->
+                    val classes = st.getAsJsonArray("classes").map { it.asJsonObject.get("classId") }
+                    list.filter { it.get("classId") in classes }.forEach { add(it.deepCopy().apply { add("studentId", st.get("id")) }) }
+                }
+            })
+        }
+
+        s.route("GET", "/facts/api/ClassAnnouncements/v2/(\\d+)") { c ->
+            signedIn(c)
+            detail(s.find(s.array(db, "classAnnouncements"), "announcementId", c.group(1)))
+        }
+
         // The account's schools that have the feature enabled, each with the account's students at
         // it: 402 while the account is past due, 403 when no school of its students enables the feature.
         s.route("GET", "/facts/api/Schools") { c ->
             val user = signedIn(c)
             if (user.get("pastDue")?.asBoolean == true) throw StandInServer.HttpError(402, "account past due")
-            val students = s.array(db, "students").map { it.asJsonObject }.filter { st -> user.getAsJsonArray("students").any { it.asInt == st.get("id").asInt } }
+            val students = students(user)
             val schools = s.array(db, "schools").map { it.asJsonObject }.filter { school ->
                 students.any { st -> st.getAsJsonArray("schoolCodes").any { it.asString == school.get("schoolCode").asString } }
             }
@@ -139,6 +191,9 @@ object SchoolRoutes {
             })
         }
     }
+
+    private fun date(text: String?): LocalDate? =
+        text?.let { runCatching { LocalDate.parse(it, DateTimeFormatter.ofPattern("M/d/yyyy")) }.getOrNull() }
 
     private fun sign(content: String): String =
         b64.encodeToString(Mac.getInstance("HmacSHA256").apply { init(key) }.doFinal(content.toByteArray()))

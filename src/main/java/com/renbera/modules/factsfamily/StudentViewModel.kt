@@ -114,7 +114,7 @@ open class StudentViewModel @Inject constructor(
 
     /**
      * The school is published before its terms and students, so observers of a student change
-     * already read the new school.
+     * already read the new school; its default student (else the first) is selected.
      */
     private fun updateSelectedSchool(school: School, post: Boolean) {
         val defaultTerm = school.terms.firstOrNull { it.termId == school.pwDefaultTermId } ?: school.terms.firstOrNull()
@@ -122,6 +122,7 @@ open class StudentViewModel @Inject constructor(
         _terms.update(school.terms, post)
         _selectedTerm.update(defaultTerm, post)
         _studentsList.update(school.students, post)
+        _selectedStudent.update(school.students.firstOrNull { it.studentId == school.defaultStudentId } ?: school.students.firstOrNull(), post)
     }
 
     fun selectStudentAtPosition(index: Int) {
