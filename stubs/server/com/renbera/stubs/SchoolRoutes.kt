@@ -122,6 +122,17 @@ object SchoolRoutes {
 
         fun students(user: JsonObject) = s.array(db, "students").map { it.asJsonObject }.filter { st -> user.getAsJsonArray("students").any { it.asInt == st.get("id").asInt } }
         fun codes(list: List<JsonObject>) = list.flatMap { st -> st.getAsJsonArray("schoolCodes").map { it.asString } }.toSet()
+        fun school(field: String, value: String?) = s.find(s.array(db, "schools"), field, value) ?: throw StandInServer.HttpError(404, "no school $value")
+
+        // A signed-in account, for a feature's data: 402 while the account is past due, 403 when the
+        // school (or else every school of the account's students) has not enabled the feature.
+        fun member(c: StandInServer.Call, feature: String, school: JsonObject? = null): JsonObject {
+            val user = signedIn(c)
+            if (user.get("pastDue")?.asBoolean == true) throw StandInServer.HttpError(402, "account past due")
+            val schools = school?.let { listOf(it) } ?: codes(students(user)).map { school("schoolCode", it) }
+            if (schools.none { sc -> sc.getAsJsonArray("features").any { it.asString == feature } }) throw StandInServer.HttpError(403, "not enabled")
+            return user
+        }
 
         // Announcements in effect on some day of the asked range (dates M/d/yyyy).
         fun current(list: JsonArray, c: StandInServer.Call): List<JsonObject> {
@@ -134,7 +145,7 @@ object SchoolRoutes {
 
         // The district's announcements and those of the account's students' schools.
         s.route("GET", "/facts/api/DistrictAnnouncements") { c ->
-            val schools = codes(students(signedIn(c)))
+            val schools = codes(students(member(c, "DEFAULT")))
             val list = current(s.array(db, "announcements"), c)
             s.json(JsonObject().apply {
                 add("globalSummaries", JsonArray().apply { list.filter { it.get("schoolCode").isJsonNull }.forEach { add(it) } })
@@ -150,7 +161,7 @@ object SchoolRoutes {
         }
 
         s.route("GET", "/facts/api/DistrictAnnouncements/(\\d+)") { c ->
-            signedIn(c)
+            member(c, "DEFAULT")
             detail(s.find(s.array(db, "announcements"), "announcementId", c.group(1)))
         }
 
@@ -158,7 +169,7 @@ object SchoolRoutes {
         s.route("GET", "/facts/api/ClassAnnouncements") { c ->
             val list = current(s.array(db, "classAnnouncements"), c)
             s.json(JsonArray().apply {
-                students(signedIn(c)).forEach { st ->
+                students(member(c, "DEFAULT")).forEach { st ->
                     val classes = st.getAsJsonArray("classes").map { it.asJsonObject.get("classId") }
                     list.filter { it.get("classId") in classes }.forEach { add(it.deepCopy().apply { add("studentId", st.get("id")) }) }
                 }
@@ -166,23 +177,22 @@ object SchoolRoutes {
         }
 
         s.route("GET", "/facts/api/ClassAnnouncements/v2/(\\d+)") { c ->
-            signedIn(c)
+            member(c, "DEFAULT")
             detail(s.find(s.array(db, "classAnnouncements"), "announcementId", c.group(1)))
         }
 
-        // The account's schools that have the feature enabled, each with the account's students at
-        // it: 402 while the account is past due, 403 when no school of its students enables the feature.
+        s.route("GET", "/facts/api/StudentAttendance/(\\d+)/(\\d+)/(\\d+)") { c ->
+            val school = school("configSchoolId", c.group(1))
+            val student = students(member(c, "ATTENDANCE", school)).firstOrNull { it.get("id").asString == c.group(3) }
+                ?: throw StandInServer.HttpError(404, "no student ${c.group(3)}")
+            s.json(attendance(s, db, student, school, c.group(2).toInt()))
+        }
+
+        // The schools of the account's students, each with those of its students at it.
         s.route("GET", "/facts/api/Schools") { c ->
-            val user = signedIn(c)
-            if (user.get("pastDue")?.asBoolean == true) throw StandInServer.HttpError(402, "account past due")
-            val students = students(user)
-            val schools = s.array(db, "schools").map { it.asJsonObject }.filter { school ->
-                students.any { st -> st.getAsJsonArray("schoolCodes").any { it.asString == school.get("schoolCode").asString } }
-            }
-            val enabled = schools.filter { school -> school.getAsJsonArray("features").any { it.asString == c.params["feature"] } }
-            if (enabled.isEmpty()) throw StandInServer.HttpError(403, "not enabled")
+            val students = students(signedIn(c))
             s.json(JsonArray().apply {
-                enabled.forEach { school ->
+                codes(students).map { school("schoolCode", it) }.forEach { school ->
                     add(school.deepCopy().apply {
                         remove("features")
                         add("students", JsonArray().apply { students.filter { st -> st.getAsJsonArray("schoolCodes").any { it == school.get("schoolCode") } }.forEach { add(it) } })
@@ -190,6 +200,18 @@ object SchoolRoutes {
                 }
             })
         }
+    }
+
+    // One student's attendance at a school in a school year, with the codes and the student's classes.
+    private fun attendance(s: StandInServer, db: JsonObject, student: JsonObject, school: JsonObject, year: Int) = JsonObject().apply {
+        val terms = school.getAsJsonArray("pwTerms").map { it.asJsonObject }.filter { it.get("schoolYearId").asInt == year }.map { it.get("schoolTermId") }
+        add("attendance", JsonArray().apply {
+            s.array(db, "attendance").map { it.asJsonObject }.filter { it.get("studentId") == student.get("id") && it.get("schoolTermId") in terms }.forEach { add(it) }
+        })
+        add("attendanceCodes", s.array(db, "attendanceCodes"))
+        add("classes", JsonArray().apply {
+            student.getAsJsonArray("classes").forEach { cl -> add(JsonObject().apply { add("id", cl.asJsonObject.get("classId")); add("nameReadable", cl.asJsonObject.get("className")) }) }
+        })
     }
 
     private fun date(text: String?): LocalDate? =
