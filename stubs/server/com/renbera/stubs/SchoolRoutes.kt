@@ -188,6 +188,19 @@ object SchoolRoutes {
             s.json(attendance(s, db, student, school, c.group(2).toInt()))
         }
 
+        // One student's behavior events in the terms of a school.
+        s.route("GET", "/facts/api/Behavior/(\\d+)/(\\d+)") { c ->
+            val school = school("configSchoolId", c.group(1))
+            val student = students(member(c, "BEHAVIOR", school)).firstOrNull { it.get("id").asString == c.group(2) }
+                ?: throw StandInServer.HttpError(404, "no student ${c.group(2)}")
+            val terms = school.getAsJsonArray("pwTerms").map { it.asJsonObject.get("schoolTermId") }
+            s.json(JsonObject().apply {
+                add("behaviorEvents", JsonArray().apply {
+                    s.array(db, "behavior").map { it.asJsonObject }.filter { it.get("studentId") == student.get("id") && it.get("schoolTermId") in terms }.forEach { add(it) }
+                })
+            })
+        }
+
         // The schools of the account's students, each with those of its students at it.
         s.route("GET", "/facts/api/Schools") { c ->
             val students = students(signedIn(c))
