@@ -135,6 +135,8 @@ class HomeActivity : Hilt_HomeActivity(), NavigationAdapter.NavigationAdapterLis
 
     override fun onStart() {
         super.onStart()
+        // the school sign-in may have changed while another activity was on top
+        navigationAdapter?.refreshNavigationMenuHeader()
         if (AudioManager.currentAudioItem != null && mediaBrowser == null) {
             connectToAudioService()
         }

@@ -25,7 +25,10 @@ import org.robolectric.Shadows.shadowOf
  */
 fun AppHost.signInToSchool(login: String = "lane", password: String = "maple7", start: AppHost.() -> Unit = { openDrawer(); tap("Log in to school") }): Activity {
     installBrowser()
+    val below = activities.last()
     start()
+    // covered by the sign-in, as on a device
+    below.pause().stop()
     val page = outsideIntents.last { it.action == Intent.ACTION_VIEW }.data!!.toString()
     val form = FormBody.Builder().add("login", login).add("password", password).build()
     val answer = OkHttpClient.Builder().followRedirects(false).build().newCall(Request.Builder().url(page).post(form).build()).execute()
@@ -40,7 +43,8 @@ fun AppHost.signInToSchool(login: String = "lane", password: String = "maple7", 
     activities.remove(auth.also { it.stop().destroy() })
     shadowOf(current).receiveResult(request, result.resultCode, result.resultIntent)
     runUntilIdle()
-    return dropFinished()
+    if (dropFinished() === below.get()) below.restart().resume()
+    return runUntilIdle()
 }
 
 /** Leaves the finished activities, as Android's back stack does, and returns the one on top. */

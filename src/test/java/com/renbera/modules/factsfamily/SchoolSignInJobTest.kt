@@ -34,11 +34,15 @@ class SchoolSignInJobTest {
     fun tearDown() = host.close()
 
     @Test
-    fun signsInFromTheDrawer() {
+    fun signsInFromTheDrawerAndOut() {
         assertTrue(host.signInToSchool() is HomeActivity)
         assertTrue(signedIn)
         host.openTile("Announcements")
         assertTrue("Sample Academy" in host.texts())
+        host.openDrawer()
+        host.tap("Log out of school")
+        assertFalse(signedIn)
+        assertTrue("Log in to school" in host.texts())
     }
 
     @Test
