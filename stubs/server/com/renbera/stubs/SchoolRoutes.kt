@@ -86,16 +86,17 @@ object SchoolRoutes {
             }
             val user = account(login)
             val now = System.currentTimeMillis() / 1000
+            val lifetime = user.get("tokenLifetime")?.asLong ?: 3600
             val access = jwt(JsonObject().apply {
                 addProperty("sub", login); addProperty("districtCode", user.get("districtCode").asString)
-                addProperty("iat", now); addProperty("exp", now + 3600); addProperty("jti", UUID.randomUUID().toString())
+                addProperty("iat", now); addProperty("exp", now + lifetime); addProperty("jti", UUID.randomUUID().toString())
             })
             val refresh = UUID.randomUUID().toString()
             s.array(db, "sessions").add(JsonObject().apply {
                 addProperty("login", login); addProperty("access_token", access); addProperty("refresh_token", refresh)
             })
             s.json(JsonObject().apply {
-                addProperty("access_token", access); addProperty("token_type", "Bearer"); addProperty("expires_in", 3600)
+                addProperty("access_token", access); addProperty("token_type", "Bearer"); addProperty("expires_in", lifetime)
                 addProperty("refresh_token", refresh); addProperty("scope", "openid profile offline_access")
                 addProperty("id_token", jwt(JsonObject().apply {
                     addProperty("iss", issuer(c)); addProperty("sub", login); addProperty("aud", f["client_id"])

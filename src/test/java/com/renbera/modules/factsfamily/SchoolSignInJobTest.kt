@@ -53,6 +53,16 @@ class SchoolSignInJobTest {
     }
 
     @Test
+    fun aShortLivedTokenIsRefreshedBeforeACall() {
+        host.signInToSchool("kim", "aspen4")
+        host.openTile("Announcements")
+        assertTrue("Science fair" in host.texts())
+        // the code's exchange, then refreshes (each ends the session of the token before)
+        assertTrue(host.server.requests.count { it.path == "/accounts/connect/token" } > 1)
+        assertEquals(1, host.server.records.getValue("school").getAsJsonArray("sessions").size())
+    }
+
+    @Test
     fun aRevokedSessionSignsOutAndAsksAgain() {
         host.signInToSchool()
         host.server.records.getValue("school").getAsJsonArray("sessions").removeAll { true }
