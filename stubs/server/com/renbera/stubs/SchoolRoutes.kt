@@ -9,6 +9,8 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.security.MessageDigest
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 import java.util.Base64
 import java.util.UUID
 import javax.crypto.Mac
@@ -84,16 +86,17 @@ object SchoolRoutes {
             }
             val user = account(login)
             val now = System.currentTimeMillis() / 1000
+            val lifetime = user.get("tokenLifetime")?.asLong ?: 3600
             val access = jwt(JsonObject().apply {
                 addProperty("sub", login); addProperty("districtCode", user.get("districtCode").asString)
-                addProperty("iat", now); addProperty("exp", now + 3600); addProperty("jti", UUID.randomUUID().toString())
+                addProperty("iat", now); addProperty("exp", now + lifetime); addProperty("jti", UUID.randomUUID().toString())
             })
             val refresh = UUID.randomUUID().toString()
             s.array(db, "sessions").add(JsonObject().apply {
                 addProperty("login", login); addProperty("access_token", access); addProperty("refresh_token", refresh)
             })
             s.json(JsonObject().apply {
-                addProperty("access_token", access); addProperty("token_type", "Bearer"); addProperty("expires_in", 3600)
+                addProperty("access_token", access); addProperty("token_type", "Bearer"); addProperty("expires_in", lifetime)
                 addProperty("refresh_token", refresh); addProperty("scope", "openid profile offline_access")
                 addProperty("id_token", jwt(JsonObject().apply {
                     addProperty("iss", issuer(c)); addProperty("sub", login); addProperty("aud", f["client_id"])
@@ -118,19 +121,92 @@ object SchoolRoutes {
             s.json(JsonObject().apply { addProperty("sub", user.get("login").asString); add("pwCode", user.get("pwCode")) })
         }
 
-        // The account's schools that have the feature enabled, each with the account's students at
-        // it: 402 while the account is past due, 403 when no school of its students enables the feature.
-        s.route("GET", "/facts/api/Schools") { c ->
+        fun students(user: JsonObject) = s.array(db, "students").map { it.asJsonObject }.filter { st -> user.getAsJsonArray("students").any { it.asInt == st.get("id").asInt } }
+        fun codes(list: List<JsonObject>) = list.flatMap { st -> st.getAsJsonArray("schoolCodes").map { it.asString } }.toSet()
+        fun school(field: String, value: String?) = s.find(s.array(db, "schools"), field, value) ?: throw StandInServer.HttpError(404, "no school $value")
+
+        // A signed-in account, for a feature's data: 402 while the account is past due, 403 when the
+        // school (or else every school of the account's students) has not enabled the feature.
+        fun member(c: StandInServer.Call, feature: String, school: JsonObject? = null): JsonObject {
             val user = signedIn(c)
             if (user.get("pastDue")?.asBoolean == true) throw StandInServer.HttpError(402, "account past due")
-            val students = s.array(db, "students").map { it.asJsonObject }.filter { st -> user.getAsJsonArray("students").any { it.asInt == st.get("id").asInt } }
-            val schools = s.array(db, "schools").map { it.asJsonObject }.filter { school ->
-                students.any { st -> st.getAsJsonArray("schoolCodes").any { it.asString == school.get("schoolCode").asString } }
-            }
-            val enabled = schools.filter { school -> school.getAsJsonArray("features").any { it.asString == c.params["feature"] } }
-            if (enabled.isEmpty()) throw StandInServer.HttpError(403, "not enabled")
+            val schools = school?.let { listOf(it) } ?: codes(students(user)).map { school("schoolCode", it) }
+            if (schools.none { sc -> sc.getAsJsonArray("features").any { it.asString == feature } }) throw StandInServer.HttpError(403, "not enabled")
+            return user
+        }
+
+        // Announcements in effect on some day of the asked range (dates M/d/yyyy).
+        fun current(list: JsonArray, c: StandInServer.Call): List<JsonObject> {
+            val from = date(c.params["beginDate"]) ?: throw StandInServer.HttpError(400, "beginDate")
+            val to = date(c.params["endDate"]) ?: throw StandInServer.HttpError(400, "endDate")
+            return list.map { it.asJsonObject }.filter { !date(it.get("beginDate").asString)!!.isAfter(to) && !date(it.get("endDate").asString)!!.isBefore(from) }
+        }
+
+        fun detail(a: JsonObject?) = s.json(JsonObject().apply { add("text", a?.get("text") ?: throw StandInServer.HttpError(404)); add("html", a.get("html")) })
+
+        // The district's announcements and those of the account's students' schools.
+        s.route("GET", "/facts/api/DistrictAnnouncements") { c ->
+            val schools = codes(students(member(c, "DEFAULT")))
+            val list = current(s.array(db, "announcements"), c)
+            s.json(JsonObject().apply {
+                add("globalSummaries", JsonArray().apply { list.filter { it.get("schoolCode").isJsonNull }.forEach { add(it) } })
+                add("schoolSummaries", JsonArray().apply {
+                    s.array(db, "schools").map { it.asJsonObject }.filter { it.get("schoolCode").asString in schools }.forEach { school ->
+                        add(JsonObject().apply {
+                            add("schoolName", school.get("schoolName"))
+                            add("summaries", JsonArray().apply { list.filter { it.get("schoolCode") == school.get("schoolCode") }.forEach { add(it.deepCopy().apply { add("schoolName", school.get("schoolName")) }) } })
+                        })
+                    }
+                })
+            })
+        }
+
+        s.route("GET", "/facts/api/DistrictAnnouncements/(\\d+)") { c ->
+            member(c, "DEFAULT")
+            detail(s.find(s.array(db, "announcements"), "announcementId", c.group(1)))
+        }
+
+        // The announcements of the account's students' classes, one entry per student.
+        s.route("GET", "/facts/api/ClassAnnouncements") { c ->
+            val list = current(s.array(db, "classAnnouncements"), c)
             s.json(JsonArray().apply {
-                enabled.forEach { school ->
+                students(member(c, "DEFAULT")).forEach { st ->
+                    val classes = st.getAsJsonArray("classes").map { it.asJsonObject.get("classId") }
+                    list.filter { it.get("classId") in classes }.forEach { add(it.deepCopy().apply { add("studentId", st.get("id")) }) }
+                }
+            })
+        }
+
+        s.route("GET", "/facts/api/ClassAnnouncements/v2/(\\d+)") { c ->
+            member(c, "DEFAULT")
+            detail(s.find(s.array(db, "classAnnouncements"), "announcementId", c.group(1)))
+        }
+
+        s.route("GET", "/facts/api/StudentAttendance/(\\d+)/(\\d+)/(\\d+)") { c ->
+            val school = school("configSchoolId", c.group(1))
+            val student = students(member(c, "ATTENDANCE", school)).firstOrNull { it.get("id").asString == c.group(3) }
+                ?: throw StandInServer.HttpError(404, "no student ${c.group(3)}")
+            s.json(attendance(s, db, student, school, c.group(2).toInt()))
+        }
+
+        // One student's behavior events in the terms of a school.
+        s.route("GET", "/facts/api/Behavior/(\\d+)/(\\d+)") { c ->
+            val school = school("configSchoolId", c.group(1))
+            val student = students(member(c, "BEHAVIOR", school)).firstOrNull { it.get("id").asString == c.group(2) }
+                ?: throw StandInServer.HttpError(404, "no student ${c.group(2)}")
+            val terms = school.getAsJsonArray("pwTerms").map { it.asJsonObject.get("schoolTermId") }
+            s.json(JsonObject().apply {
+                add("behaviorEvents", JsonArray().apply {
+                    s.array(db, "behavior").map { it.asJsonObject }.filter { it.get("studentId") == student.get("id") && it.get("schoolTermId") in terms }.forEach { add(it) }
+                })
+            })
+        }
+
+        // The schools of the account's students, each with those of its students at it.
+        s.route("GET", "/facts/api/Schools") { c ->
+            val students = students(signedIn(c))
+            s.json(JsonArray().apply {
+                codes(students).map { school("schoolCode", it) }.forEach { school ->
                     add(school.deepCopy().apply {
                         remove("features")
                         add("students", JsonArray().apply { students.filter { st -> st.getAsJsonArray("schoolCodes").any { it == school.get("schoolCode") } }.forEach { add(it) } })
@@ -139,6 +215,21 @@ object SchoolRoutes {
             })
         }
     }
+
+    // One student's attendance at a school in a school year, with the codes and the student's classes.
+    private fun attendance(s: StandInServer, db: JsonObject, student: JsonObject, school: JsonObject, year: Int) = JsonObject().apply {
+        val terms = school.getAsJsonArray("pwTerms").map { it.asJsonObject }.filter { it.get("schoolYearId").asInt == year }.map { it.get("schoolTermId") }
+        add("attendance", JsonArray().apply {
+            s.array(db, "attendance").map { it.asJsonObject }.filter { it.get("studentId") == student.get("id") && it.get("schoolTermId") in terms }.forEach { add(it) }
+        })
+        add("attendanceCodes", s.array(db, "attendanceCodes"))
+        add("classes", JsonArray().apply {
+            student.getAsJsonArray("classes").forEach { cl -> add(JsonObject().apply { add("id", cl.asJsonObject.get("classId")); add("nameReadable", cl.asJsonObject.get("className")) }) }
+        })
+    }
+
+    private fun date(text: String?): LocalDate? =
+        text?.let { runCatching { LocalDate.parse(it, DateTimeFormatter.ofPattern("M/d/yyyy")) }.getOrNull() }
 
     private fun sign(content: String): String =
         b64.encodeToString(Mac.getInstance("HmacSHA256").apply { init(key) }.doFinal(content.toByteArray()))
