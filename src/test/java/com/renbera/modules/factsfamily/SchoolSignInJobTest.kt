@@ -40,9 +40,9 @@ class SchoolSignInJobTest {
         host.openTile("Announcements")
         assertTrue("Sample Academy" in host.texts())
         host.openDrawer()
-        host.tap("Log out of school")
+        host.tap("Sign out")
         assertFalse(signedIn)
-        assertTrue("Log in to school" in host.texts())
+        assertTrue("Sign in" in host.texts())
     }
 
     @Test
