@@ -6,11 +6,11 @@ import retrofit2.http.Path
 import retrofit2.http.Query
 
 interface StudentScheduleApi : FactsApi {
-    @GET("api/StudentSchedule/{schoolCode}/{studentId}")
+    @GET("api/StudentSchedule/{studentId}")
     suspend fun getStudentClassSchedule(
         @Path("studentId") studentId: String,
         @Query("schoolYearId") schoolYearId: Int?,
         @Query("legacyTermId") legacyTermId: Int?,
-        @Path("schoolCode") schoolCode: String
+        @Query("schoolCode") schoolCode: String
     ): StudentScheduleResponse
 }

@@ -56,12 +56,13 @@ fun ClassDetailScreen(
         // refetching.
         LaunchedEffect(Unit) {
             if (gradebookDetail.value == null) {
+                val term = school.terms.firstOrNull { it.termName == selectedTerm }
                 // A course with no courseId is requested as course 0 rather than skipping the
                 // call.
                 model.getStudentCourseInfo(
                     schoolCode = school.schoolCode,
-                    yearId = school.pwDefaultYearId,
-                    termId = school.pwDefaultTermId,
+                    yearId = term?.yearId ?: school.pwDefaultYearId,
+                    termId = term?.termId ?: school.pwDefaultTermId,
                     studentId = student.studentId,
                     classId = course.courseId ?: 0
                 )
