@@ -172,8 +172,7 @@ class HomeworkAdapter(var range : HomeworkDateRange, val showEmptyState: (Boolea
             if(range.end == null || !range.end!!.isAfter(item.eventDate)) {
                 return@forEach
             }
-            // Grouping key is "MM/dd/yyyy"; these strings sort by month first, so later key
-            // sorting orders days by month and day before year.
+            // Grouping key is "MM/dd/yyyy"; the keys are ordered by their year first below.
             if(map.containsKey(item.eventDate!!.toString("MM/dd/yyyy"))) {
                 map[item.eventDate!!.toString("MM/dd/yyyy")]?.add(item)
             } else {
@@ -207,9 +206,10 @@ class HomeworkAdapter(var range : HomeworkDateRange, val showEmptyState: (Boolea
             }
         }
 
-        // Lexical sort of "MM/dd/yyyy" keys, e.g. "01/05/2025" sorts before "12/30/2024".
+        // "MM/dd/yyyy" keys sort by their year first, so a week across the new year keeps
+        // "12/30/2024" before "01/05/2025".
         val listKeys = map.keys.toMutableList()
-        listKeys.sort()
+        listKeys.sortBy { it.substring(6) + it }
         listKeys.forEach { key ->
             // The first entry of each day decides the date shown in the header
             var item: ListItem? = null
