@@ -86,16 +86,17 @@ object SchoolRoutes {
             }
             val user = account(login)
             val now = System.currentTimeMillis() / 1000
+            val lifetime = user.get("tokenLifetime")?.asLong ?: 3600
             val access = jwt(JsonObject().apply {
                 addProperty("sub", login); addProperty("districtCode", user.get("districtCode").asString)
-                addProperty("iat", now); addProperty("exp", now + 3600); addProperty("jti", UUID.randomUUID().toString())
+                addProperty("iat", now); addProperty("exp", now + lifetime); addProperty("jti", UUID.randomUUID().toString())
             })
             val refresh = UUID.randomUUID().toString()
             s.array(db, "sessions").add(JsonObject().apply {
                 addProperty("login", login); addProperty("access_token", access); addProperty("refresh_token", refresh)
             })
             s.json(JsonObject().apply {
-                addProperty("access_token", access); addProperty("token_type", "Bearer"); addProperty("expires_in", 3600)
+                addProperty("access_token", access); addProperty("token_type", "Bearer"); addProperty("expires_in", lifetime)
                 addProperty("refresh_token", refresh); addProperty("scope", "openid profile offline_access")
                 addProperty("id_token", jwt(JsonObject().apply {
                     addProperty("iss", issuer(c)); addProperty("sub", login); addProperty("aud", f["client_id"])
@@ -186,6 +187,19 @@ object SchoolRoutes {
             val student = students(member(c, "ATTENDANCE", school)).firstOrNull { it.get("id").asString == c.group(3) }
                 ?: throw StandInServer.HttpError(404, "no student ${c.group(3)}")
             s.json(attendance(s, db, student, school, c.group(2).toInt()))
+        }
+
+        // One student's behavior events in the terms of a school.
+        s.route("GET", "/facts/api/Behavior/(\\d+)/(\\d+)") { c ->
+            val school = school("configSchoolId", c.group(1))
+            val student = students(member(c, "BEHAVIOR", school)).firstOrNull { it.get("id").asString == c.group(2) }
+                ?: throw StandInServer.HttpError(404, "no student ${c.group(2)}")
+            val terms = school.getAsJsonArray("pwTerms").map { it.asJsonObject.get("schoolTermId") }
+            s.json(JsonObject().apply {
+                add("behaviorEvents", JsonArray().apply {
+                    s.array(db, "behavior").map { it.asJsonObject }.filter { it.get("studentId") == student.get("id") && it.get("schoolTermId") in terms }.forEach { add(it) }
+                })
+            })
         }
 
         // The schools of the account's students, each with those of its students at it.

@@ -34,11 +34,15 @@ class SchoolSignInJobTest {
     fun tearDown() = host.close()
 
     @Test
-    fun signsInFromTheDrawer() {
+    fun signsInFromTheDrawerAndOut() {
         assertTrue(host.signInToSchool() is HomeActivity)
         assertTrue(signedIn)
         host.openTile("Announcements")
         assertTrue("Sample Academy" in host.texts())
+        host.openDrawer()
+        host.tap("Log out of school")
+        assertFalse(signedIn)
+        assertTrue("Log in to school" in host.texts())
     }
 
     @Test
@@ -46,6 +50,16 @@ class SchoolSignInJobTest {
         host.signInToSchool("visitor", "cedar9")
         assertTrue("District code not recognized" in host.texts())
         assertFalse(signedIn)
+    }
+
+    @Test
+    fun aShortLivedTokenIsRefreshedBeforeACall() {
+        host.signInToSchool("kim", "aspen4")
+        host.openTile("Announcements")
+        assertTrue("Science fair" in host.texts())
+        // the code's exchange, then refreshes (each ends the session of the token before)
+        assertTrue(host.server.requests.count { it.path == "/accounts/connect/token" } > 1)
+        assertEquals(1, host.server.records.getValue("school").getAsJsonArray("sessions").size())
     }
 
     @Test
