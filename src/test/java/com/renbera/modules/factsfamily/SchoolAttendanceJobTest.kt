@@ -1,6 +1,5 @@
 package com.renbera.modules.factsfamily
 
-import android.widget.Spinner
 import com.renbera.AppHost
 import com.renbera.general.R
 import com.renbera.modules.profile.openTile
@@ -28,12 +27,6 @@ class SchoolAttendanceJobTest {
     @After
     fun tearDown() = host.close()
 
-    /** Picks an entry of a drop-down, as a user's tap on it in the opened list does. */
-    private fun choose(spinner: Int, entry: String) {
-        host.current.findViewById<Spinner>(spinner).run { setSelection((0 until adapter.count).first { adapter.getItem(it).toString() == entry }) }
-        host.runUntilIdle()
-    }
-
     /** The rows of the list: date, class and code of each. */
     private fun rows() = host.texts().dropWhile { it != "Code" }.drop(1)
 
@@ -42,12 +35,12 @@ class SchoolAttendanceJobTest {
         host.signInToSchool()
         host.openTile("Attendance")
         assertEquals(listOf("02/03/25", "Algebra II", "E", "10/09/24", "Biology", "T", "10/02/24", "Algebra II", "A"), rows())
-        choose(R.id.term_selector, "Fall")
+        host.choose(R.id.term_selector, "Fall")
         assertEquals(listOf("10/09/24", "Biology", "T", "10/02/24", "Algebra II", "A"), rows())
-        choose(R.id.class_selector, "Algebra II")
+        host.choose(R.id.class_selector, "Algebra II")
         assertEquals(listOf("10/02/24", "Algebra II", "A"), rows())
-        choose(R.id.term_selector, "All")
-        choose(R.id.code_selector, "Excused")
+        host.choose(R.id.term_selector, "All")
+        host.choose(R.id.code_selector, "Excused")
         assertEquals(listOf("02/03/25", "Algebra II", "E"), rows())
     }
 
@@ -57,7 +50,7 @@ class SchoolAttendanceJobTest {
         host.openTile("Attendance")
         host.tap("Ben")
         assertEquals(listOf("No attendance records found."), rows())
-        choose(R.id.school_selector, "Sample Elementary")
+        host.choose(R.id.school_selector, "Sample Elementary")
         assertEquals(listOf("Attendance has not been enabled by your school."), rows())
     }
 }

@@ -2,7 +2,6 @@ package com.renbera.modules.factsfamily
 
 import android.content.Intent
 import android.view.View
-import android.widget.Spinner
 import com.renbera.AppHost
 import com.renbera.general.R
 import com.renbera.modules.profile.openTile
@@ -32,12 +31,6 @@ class SchoolHomeworkJobTest {
     @After
     fun tearDown() = host.close()
 
-    /** Picks an entry of a drop-down, as a user's tap on it in the opened list does. */
-    private fun choose(spinner: Int, entry: String) {
-        host.current.findViewById<Spinner>(spinner).run { setSelection((0 until adapter.count).first { adapter.getItem(it).toString() == entry }) }
-        host.runUntilIdle()
-    }
-
     private val titles = setOf("Algebra II", "Biology", "Quadratics set", "Read chapter 7", "Lab report", "Calculators allowed", "Completing the square", "square.pdf", "Mitosis")
 
     /** The subjects, titles and notes listed after a text of the screen. */
@@ -49,9 +42,9 @@ class SchoolHomeworkJobTest {
         assertTrue("3/4/2024 - 3/10/2024" in host.texts())
         assertEquals(listOf("Algebra II", "Quadratics set", "Biology", "Read chapter 7", "Algebra II", "Calculators allowed",
             "Algebra II", "Quadratics set", "Biology", "Read chapter 7"), list("Date"))
-        choose(R.id.sort_selector, "Subject")
+        host.choose(R.id.sort_selector, "Subject")
         assertEquals(listOf("Algebra II", "Quadratics set", "Calculators allowed", "Quadratics set", "Biology", "Read chapter 7", "Read chapter 7"), list("All Classes"))
-        choose(R.id.filter_selector, "Biology")
+        host.choose(R.id.filter_selector, "Biology")
         assertEquals(listOf("Biology", "Read chapter 7", "Read chapter 7"), list("Class").drop(1))
         host.current.findViewById<View>(R.id.previous_term).performClick()
         host.runUntilIdle()

@@ -6,6 +6,7 @@ import android.content.IntentFilter
 import android.content.pm.PackageInfo
 import android.content.pm.Signature
 import android.net.Uri
+import android.widget.Spinner
 import com.renbera.AppHost
 import com.renbera.modules.profile.openDrawer
 import net.openid.appauth.AuthorizationManagementActivity
@@ -58,4 +59,10 @@ private fun AppHost.installBrowser() {
     val name = "org.example.browser"
     shadowOf(context.packageManager).installPackage(PackageInfo().apply { packageName = name; signatures = arrayOf(Signature("30820108")) })
     installApp(name, IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_BROWSABLE); addDataScheme("http"); addDataScheme("https") })
+}
+
+/** Picks an entry of a drop-down, as a user's tap on it in the opened list does. */
+fun AppHost.choose(spinner: Int, entry: String) {
+    current.findViewById<Spinner>(spinner).run { setSelection((0 until adapter.count).first { adapter.getItem(it).toString() == entry }) }
+    runUntilIdle()
 }
