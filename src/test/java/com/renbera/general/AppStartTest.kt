@@ -49,6 +49,7 @@ class AppStartTest {
         // the update gate holds the launch: no profile is looked up and home is not reached
         assertTrue((host.screen() as LaunchFragment).viewModel.isUpdateNeeded())
         assertTrue(host.server.requests.none { it.path!!.startsWith("/api/v1/enduser") })
+        assertEquals(listOf("Powered by our app platform \u2022 49.6.0"), host.texts())
     }
 
     @Test

@@ -98,6 +98,7 @@ abstract class BaseFeatureFragment<VM : ViewModel, VB : ViewBinding> : Fragment(
         (viewModel as? FeatureViewModel)?.let { featureViewModel ->
             featureViewModel.loadingStatus.observe(viewLifecycleOwner) { showLoadingUI(it) }
             featureViewModel.errorMsg.observe(viewLifecycleOwner) { it?.let { msg -> showErrorUI(msg) } }
+            featureViewModel.errorMsgId.observe(viewLifecycleOwner) { it?.let { id -> showErrorUI(getString(id)) } }
             featureViewModel.title.observe(viewLifecycleOwner) { homeActivity?.updateFeatureTitle(it) }
         }
         if (viewCreatedBefore) {

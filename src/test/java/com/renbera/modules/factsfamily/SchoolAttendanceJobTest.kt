@@ -1,10 +1,14 @@
 package com.renbera.modules.factsfamily
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import androidx.recyclerview.widget.RecyclerView
 import com.renbera.AppHost
 import com.renbera.general.R
 import com.renbera.modules.profile.openTile
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -52,5 +56,18 @@ class SchoolAttendanceJobTest {
         assertEquals(listOf("No attendance records found."), rows())
         host.choose(R.id.school_selector, "Sample Elementary")
         assertEquals(listOf("Attendance has not been enabled by your school."), rows())
+    }
+
+    @Test
+    fun theStudentSliderDrawsTheStudentsBesideTheCentredOne() {
+        host.signInToSchool()
+        host.openTile("Attendance")
+        val slider = host.current.findViewById<RecyclerView>(R.id.studentSliderRV)
+        repeat(50) { if (slider.childCount < 2) host.runUntilIdle() }
+        val bitmap = Bitmap.createBitmap(slider.width, slider.height, Bitmap.Config.ARGB_8888)
+        slider.draw(Canvas(bitmap))
+        // right of the centre strip (the list's padding): the rest of Ada's item and Ben's
+        val drawn = (slider.width - slider.paddingRight until slider.width).count { x -> (0 until slider.height).any { y -> bitmap.getPixel(x, y) != 0 } }
+        assertTrue(drawn > 0)
     }
 }

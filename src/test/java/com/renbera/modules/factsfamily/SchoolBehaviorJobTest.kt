@@ -1,5 +1,6 @@
 package com.renbera.modules.factsfamily
 
+import com.google.gson.JsonPrimitive
 import com.renbera.AppHost
 import com.renbera.modules.profile.openTile
 import org.junit.After
@@ -38,6 +39,20 @@ class SchoolBehaviorJobTest {
         host.tap("Fall")
         assertEquals(listOf("10/04/2024", "Helped a classmate", "2", "11/20/2024", "Late to class", "-1", "Total merits", "2", "Total demerits", "1"), rows())
         host.tap("Ben")
+        assertEquals("No behavior events for this term.", host.texts().last())
+    }
+
+    @Test
+    fun aNotEnabledErrorGoesWhenAnotherSchoolAnswers() {
+        // the first school by name has not enabled behavior; the other one has
+        val (academy, elementary) = host.server.records.getValue("school").getAsJsonArray("schools").map { it.asJsonObject.getAsJsonArray("features") }
+        academy.remove(JsonPrimitive("BEHAVIOR"))
+        elementary.add("BEHAVIOR")
+        host.signInToSchool()
+        host.openTile("Behavior")
+        assertEquals("Behavior has not been enabled by your school.", host.texts().last())
+        host.tap("Sample Academy")
+        host.tap("Sample Elementary")
         assertEquals("No behavior events for this term.", host.texts().last())
     }
 }

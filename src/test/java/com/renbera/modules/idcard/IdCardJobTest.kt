@@ -25,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
@@ -62,15 +63,29 @@ class IdCardJobTest {
         assertEquals(BarcodeFormat.QR_CODE to code, scan())
     }
 
+    /** Enters an existing ID in the dialog that "Add existing ID" opens. */
+    private fun addExisting(code: String) {
+        host.tap("Add existing ID")
+        fun field(v: View): EditText? = v as? EditText ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { field(g.getChildAt(it)) } }
+        field(ShadowDialog.getLatestDialog().window!!.decorView)!!.setText(code)
+        host.confirm()
+    }
+
     @Test
     fun anExistingIdIsDrawnAsCode39() {
         feature().addProperty("barcode_format", "CODE_39")
         host.launchReturning()
         host.openTile("ID Card")
-        host.tap("Add existing ID")
-        fun field(v: View): EditText? = v as? EditText ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { field(g.getChildAt(it)) } }
-        field(ShadowDialog.getLatestDialog().window!!.decorView)!!.setText("STU12345")
-        host.confirm()
+        addExisting("STU12345")
         assertEquals(BarcodeFormat.CODE_39 to "STU12345", scan())
+    }
+
+    @Test
+    fun anIdThatCode39CannotDrawIsReported() {
+        feature().addProperty("barcode_format", "CODE_39")
+        host.launchReturning()
+        host.openTile("ID Card")
+        addExisting("RB\u20137734")
+        assertEquals("Something went wrong", ShadowToast.getTextOfLatestToast())
     }
 }

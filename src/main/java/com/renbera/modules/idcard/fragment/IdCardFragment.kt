@@ -102,6 +102,10 @@ class IdCardFragment : Hilt_IdCardFragment() {
         }
     }
 
+    override fun showErrorUI(errorMsg: String) {
+        showToastMessage(errorMsg)
+    }
+
     /**
      * This is read from the activity's package-named private preferences, the same file the writes
      * use. The result is null if never saved.

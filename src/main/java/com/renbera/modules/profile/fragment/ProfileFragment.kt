@@ -17,6 +17,7 @@ import com.renbera.general.R
 import com.renbera.general.api.model.EndUser
 import com.renbera.general.databinding.ProfileFragmentBinding
 import com.renbera.helpers.GlideApp
+import com.renbera.helpers.sharedpreferences.SharedPrefsHelperImpl
 import com.renbera.modules.profile.viewmodel.ProfileViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
@@ -71,7 +72,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
             showDialogWithActionButtons(
                 "Verification", "Your phone number is not verified yet. Send the verification text again?",
                 "Resend", getString(R.string.cancel),
-                { profile?.let { viewModel.resendVerifyProfile(appId, it.deviceId ?: "", it) } }, {}
+                { profile?.let { viewModel.resendVerifyProfile(appId, SharedPrefsHelperImpl(requireContext()).deviceIdentifier ?: "", it) } }, {}
             )
         }
         binding.profileSaveButton.setOnClickListener { saveProfile() }

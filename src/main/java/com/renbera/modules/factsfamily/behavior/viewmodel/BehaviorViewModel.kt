@@ -49,6 +49,8 @@ class BehaviorViewModel @Inject constructor(
                     Status.SUCCESS -> {
                         _behaviorLoading.value = false
                         _behaviorPullLoading.value = false
+                        _behaviorErrorMessage.value = null
+                        _behaviorErrorStatus.value = null
                         _behaviorResponse.value = data.data
 
                         // This runs only after the response is stored, because the filter reads
