@@ -13,8 +13,8 @@ data class Resource<out T>(
     companion object {
         fun <T> success(data: T?): Resource<T> = Resource(Status.SUCCESS, data, null)
 
-        fun <T> error(msg: String, data: T?, errorMessage: String? = null): Resource<T> =
-            Resource(Status.ERROR, data, msg, errorMessage)
+        fun <T> error(message: String, data: T?, errorMessage: String? = null): Resource<T> =
+            Resource(Status.ERROR, data, message, errorMessage)
 
         fun <T> loading(data: T?): Resource<T> = Resource(Status.LOADING, data, null)
     }

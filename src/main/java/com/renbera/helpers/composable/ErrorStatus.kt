@@ -28,14 +28,15 @@ import com.renbera.general.composeconfig.style.grey_light_30
 import com.renbera.general.composeconfig.style.red_light
 
 /**
- * A state message under its icon in a circle, placed verticalPercent of the available height down.
+ * A state message (in messageTextColor) under its icon in a circle, placed verticalPercent of the
+ * available height down.
  */
 @Composable
 fun ErrorStatus(
     modifier: Modifier = Modifier,
     @DrawableRes iconRes: Int,
     message: String,
-    circleColor: Color = grey_light_30,
+    messageTextColor: Color = grey_dark_15,
     verticalPercent: Float = 0.2f,
     alpha: Float = 1f
 ) {
@@ -49,7 +50,7 @@ fun ErrorStatus(
         Box(
             modifier = Modifier
                 .size(80.dp)
-                .background(circleColor, CircleShape),
+                .background(grey_light_30, CircleShape),
             contentAlignment = Alignment.Center
         ) {
             Image(
@@ -63,7 +64,7 @@ fun ErrorStatus(
         Text(
             text = message,
             modifier = Modifier.padding(top = 16.dp),
-            color = grey_dark_15,
+            color = messageTextColor,
             textAlign = TextAlign.Center,
             style = appTypography.bodyMedium
         )

@@ -40,7 +40,7 @@ class VideoFeedApiService @Inject constructor(
                 emit(
                     Resource.error(
                         data = null,
-                        msg = e.message ?: "Unable to get video feed!"
+                        message = e.message ?: "Unable to get video feed!"
                     )
                 )
             } else {
@@ -51,7 +51,7 @@ class VideoFeedApiService @Inject constructor(
                 emit(
                     Resource.error(
                         data = null,
-                        msg = e.message ?: "Unable to get video feed!"
+                        message = e.message ?: "Unable to get video feed!"
                     )
                 )
             }
@@ -75,7 +75,7 @@ class VideoFeedApiService @Inject constructor(
                 emit(
                     Resource.error(
                         data = null,
-                        msg = e.message ?: "Unable to get video feed!"
+                        message = e.message ?: "Unable to get video feed!"
                     )
                 )
             } else {
@@ -86,7 +86,7 @@ class VideoFeedApiService @Inject constructor(
                 emit(
                     Resource.error(
                         data = null,
-                        msg = e.message ?: "Unable to get video feed!"
+                        message = e.message ?: "Unable to get video feed!"
                     )
                 )
             }

@@ -146,7 +146,7 @@ fun AnnouncementDetailsScreen(model: AnnouncementsViewModel?, webView: WebView, 
                                         modifier = Modifier.fillMaxWidth().weight(1f),
                                         iconRes = R.drawable.ic_error_triangle,
                                         message = stringResource(id = R.string.loading_page_error_message),
-                                        circleColor = red_light
+                                        messageTextColor = red_light
                                     )
                                 }
 
@@ -156,7 +156,7 @@ fun AnnouncementDetailsScreen(model: AnnouncementsViewModel?, webView: WebView, 
                                         modifier = Modifier.fillMaxWidth().weight(1f),
                                         iconRes = R.drawable.ic_error_triangle,
                                         message = stringResource(id = R.string.loading_page_error_message),
-                                        circleColor = red_light
+                                        messageTextColor = red_light
                                     )
                                 }
                             }

@@ -17,8 +17,8 @@ open class Announcement : Parcelable {
     var beginDate: String? = null
         get() = if (field == null) null else kotlin.runCatching {
             LocalDateTime
-                .parse(field, DateTimeFormat.forPattern("M/d/yyyy"))
-                .toString("MM-dd-yyyy")
+                .parse(field, DateTimeFormat.forPattern("m/d/yyyy"))
+                .toString("mm-dd-yyyy")
         }.getOrDefault(field)
         set(value) {
             field = value
@@ -27,8 +27,8 @@ open class Announcement : Parcelable {
     var endDate: String? = null
         get() = if (field == null) null else kotlin.runCatching {
             LocalDateTime
-                .parse(field, DateTimeFormat.forPattern("M/d/yyyy"))
-                .toString("MM-dd-yyyy")
+                .parse(field, DateTimeFormat.forPattern("m/d/yyyy"))
+                .toString("mm-dd-yyyy")
         }.getOrDefault(field)
         set(endDate) {
             field = endDate
