@@ -1,14 +1,13 @@
 package com.renbera.modules.factsfamily
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
+import android.graphics.Rect
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.renbera.AppHost
 import com.renbera.general.R
 import com.renbera.modules.profile.openTile
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -59,15 +58,14 @@ class SchoolAttendanceJobTest {
     }
 
     @Test
-    fun theStudentSliderDrawsTheStudentsBesideTheCentredOne() {
+    fun theStudentSliderShowsEachStudentsNameWhole() {
         host.signInToSchool()
         host.openTile("Attendance")
         val slider = host.current.findViewById<RecyclerView>(R.id.studentSliderRV)
         repeat(50) { if (slider.childCount < 2) host.runUntilIdle() }
-        val bitmap = Bitmap.createBitmap(slider.width, slider.height, Bitmap.Config.ARGB_8888)
-        slider.draw(Canvas(bitmap))
-        // right of the centre strip (the list's padding): the rest of Ada's item and Ben's
-        val drawn = (slider.width - slider.paddingRight until slider.width).count { x -> (0 until slider.height).any { y -> bitmap.getPixel(x, y) != 0 } }
-        assertTrue(drawn > 0)
+        val names = (0 until slider.childCount).map { slider.getChildAt(it).findViewById<TextView>(R.id.student_name) }
+        assertEquals(listOf("Ada", "Ben"), names.map { it.text.toString() })
+        // each name is drawn whole, not cut to the list's centre strip
+        names.forEach { name -> assertEquals(name.width, Rect().also { name.getGlobalVisibleRect(it) }.width()) }
     }
 }
