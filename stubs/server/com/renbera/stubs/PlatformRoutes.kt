@@ -6,6 +6,7 @@ package com.renbera.stubs
 
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import java.security.GeneralSecurityException
 import java.security.KeyFactory
 import java.security.spec.PKCS8EncodedKeySpec
 import java.util.Base64
@@ -80,9 +81,10 @@ object PlatformRoutes {
             MockResponse().setHeader("Content-Type", "image/png").setBody(Buffer().write(if (c.path.contains("tile")) TILE else PNG))
         }
 
-        // The ip-location service: the record of the caller's address.
+        // The ip-location service: the record of the address the app called (its Host header; the
+        // request's url names the host by its looked-up name).
         s.route("GET", "/ipapi/json/") { c ->
-            val ip = c.request.requestUrl?.host ?: "127.0.0.1"
+            val ip = c.header("Host")?.substringBeforeLast(':') ?: "127.0.0.1"
             s.json(s.find(s.array(db, "locations"), "ip", ip) ?: throw StandInServer.HttpError(404, "unknown address"))
         }
     }
@@ -91,12 +93,19 @@ object PlatformRoutes {
     fun withServer(s: StandInServer, value: JsonObject): JsonObject =
         JsonParser.parseString(value.toString().replace("{server}", System.getProperty("renbera.server") ?: "")).asJsonObject
 
-    /** Undoes the app's EncryptionUtil: RSA/ECB/PKCS1 with the setup's key pair, Base64 text. */
+    /**
+     * Undoes the app's EncryptionUtil: RSA/ECB/PKCS1 with the setup's key pair, Base64 text. A
+     * payload it can't decrypt is answered 400.
+     */
     fun decrypt(db: JsonObject, encrypted: String): String {
         val key = KeyFactory.getInstance("RSA").generatePrivate(PKCS8EncodedKeySpec(Base64.getDecoder().decode(db.get("privateKey").asString)))
         val cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding")
         cipher.init(Cipher.DECRYPT_MODE, key)
-        return String(cipher.doFinal(Base64.getMimeDecoder().decode(encrypted)))
+        return try {
+            String(cipher.doFinal(Base64.getMimeDecoder().decode(encrypted)))
+        } catch (e: GeneralSecurityException) {
+            throw StandInServer.HttpError(400, "payload can't be decrypted")
+        }
     }
 
     /** An 8x8 dark blue PNG. */

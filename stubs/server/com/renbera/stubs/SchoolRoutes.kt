@@ -105,16 +105,7 @@ object SchoolRoutes {
             })
         }
 
-        fun signedIn(c: StandInServer.Call): JsonObject {
-            val token = c.header("Authorization")?.removePrefix("Bearer ") ?: throw StandInServer.HttpError(401)
-            val parts = token.split('.')
-            val claims = parts.takeIf { it.size == 3 && sign("${it[0]}.${it[1]}") == it[2] }
-                ?.let { JsonParser.parseString(String(Base64.getUrlDecoder().decode(it[1]))).asJsonObject }
-                ?: throw StandInServer.HttpError(401)
-            if (claims.get("exp").asLong < System.currentTimeMillis() / 1000) throw StandInServer.HttpError(401)
-            s.find(s.array(db, "sessions"), "access_token", token) ?: throw StandInServer.HttpError(401)
-            return account(claims.get("sub").asString)
-        }
+        fun signedIn(c: StandInServer.Call): JsonObject = signedIn(s, c)
 
         s.route("GET", "/accounts/connect/userinfo") { c ->
             val user = signedIn(c)
@@ -214,6 +205,19 @@ object SchoolRoutes {
                 }
             })
         }
+    }
+
+    /** The account whose access token signs the call: signed, unexpired and of a held session; else 401. */
+    fun signedIn(s: StandInServer, c: StandInServer.Call): JsonObject {
+        val db = s.records.getValue("school")
+        val token = c.header("Authorization")?.removePrefix("Bearer ") ?: throw StandInServer.HttpError(401)
+        val parts = token.split('.')
+        val claims = parts.takeIf { it.size == 3 && sign("${it[0]}.${it[1]}") == it[2] }
+            ?.let { JsonParser.parseString(String(Base64.getUrlDecoder().decode(it[1]))).asJsonObject }
+            ?: throw StandInServer.HttpError(401)
+        if (claims.get("exp").asLong < System.currentTimeMillis() / 1000) throw StandInServer.HttpError(401)
+        s.find(s.array(db, "sessions"), "access_token", token) ?: throw StandInServer.HttpError(401)
+        return s.find(s.array(db, "accounts"), "login", claims.get("sub").asString) ?: throw StandInServer.HttpError(401, "unknown account")
     }
 
     // One student's attendance at a school in a school year, with the codes and the student's classes.

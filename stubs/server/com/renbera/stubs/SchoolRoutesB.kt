@@ -20,12 +20,8 @@ object SchoolRoutesB {
         fun where(key: String, vararg match: Pair<String, String>): List<JsonObject> =
             s.array(db, key).map { it.asJsonObject }.filter { r -> match.all { (f, v) -> r.get(f)?.asString == v } }
 
-        /** The account of the session whose access token signs the call, else 401. */
-        fun parent(c: StandInServer.Call): JsonObject {
-            val session = s.find(s.array(school, "sessions"), "access_token", c.header("Authorization")?.removePrefix("Bearer "))
-                ?: throw StandInServer.HttpError(401)
-            return s.find(s.array(school, "accounts"), "login", session.get("login").asString)!!
-        }
+        /** The account whose access token signs the call, checked as every school call is (SchoolRoutes.signedIn). */
+        fun parent(c: StandInServer.Call): JsonObject = SchoolRoutes.signedIn(s, c)
 
         /**
          * Answers a school API call about a student at a school (by a field of the school): 401

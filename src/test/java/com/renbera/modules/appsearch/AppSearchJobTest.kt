@@ -55,6 +55,15 @@ class AppSearchJobTest {
     }
 
     @Test
+    fun nearbyAppsAreListedNearestFirstWithTheirDistance() {
+        // the device's address is placed near Conway
+        platform.getAsJsonArray("locations")[0].asJsonObject.apply { addProperty("latitude", 35.0); addProperty("longitude", -92.45) }
+        host.launchReturning()
+        host.tap(host.context.getString(R.string.near_me_button))
+        assertEquals(listOf("6.1 mi", "Lakeside Academy", "Conway, AR", "14.2 mi", "North Hills Academy", "Little Rock, AR"), host.texts().takeLast(6))
+    }
+
+    @Test
     fun noMatchOrAFailedSearchIsShown() {
         host.launchReturning()
         search("Riverside")

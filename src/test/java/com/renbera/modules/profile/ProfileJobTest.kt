@@ -69,10 +69,12 @@ class ProfileJobTest {
         host.type(R.id.last_name, "Diaz")
         host.type(R.id.email, "cara@example.org")
         host.type(R.id.phone, "5550103")
+        host.type(R.id.street, "1200 West Markham Street, Apartment 4B")
+        host.type(R.id.bio, "Parent of two at the academy; I help with the science fair and the spring book sale.")
         host.tap("Save")
 
         val created = user("device-new")!!
-        assertEquals(listOf("Cara", "Diaz", "5550103"), listOf("first_name", "last_name", "phone").map { created.get(it).asString })
+        assertEquals(listOf("Cara", "Diaz", "5550103", "1200 West Markham Street, Apartment 4B"), listOf("first_name", "last_name", "phone", "street_one").map { created.get(it).asString })
         assertEquals("5550103", shell.getAsJsonArray("texts").last().asJsonObject.get("to").asString)
         assertTrue(host.texts().toString(), host.texts().any { it.startsWith("A verification text and a verification email are on the way") })
         host.tap("OK")
