@@ -63,6 +63,10 @@ class SchoolAttendanceJobTest {
         host.openTile("Attendance")
         val slider = host.current.findViewById<RecyclerView>(R.id.studentSliderRV)
         repeat(50) { if (slider.childCount < 2) host.runUntilIdle() }
+        // the list may have laid its new items out within its old height (a layout made while a
+        // scroll held its layout requests back); the next layout pass a device makes measures it again
+        slider.requestLayout()
+        host.runUntilIdle()
         val names = (0 until slider.childCount).map { slider.getChildAt(it).findViewById<TextView>(R.id.student_name) }
         assertEquals(listOf("Ada", "Ben"), names.map { it.text.toString() })
         // each name is drawn whole, not cut to the list's centre strip
