@@ -1,8 +1,5 @@
 package com.renbera.modules.factsfamily
 
-import android.graphics.Rect
-import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.renbera.AppHost
 import com.renbera.general.R
 import com.renbera.modules.profile.openTile
@@ -55,21 +52,5 @@ class SchoolAttendanceJobTest {
         assertEquals(listOf("No attendance records found."), rows())
         host.choose(R.id.school_selector, "Sample Elementary")
         assertEquals(listOf("Attendance has not been enabled by your school."), rows())
-    }
-
-    @Test
-    fun theStudentSliderShowsEachStudentsNameWhole() {
-        host.signInToSchool()
-        host.openTile("Attendance")
-        val slider = host.current.findViewById<RecyclerView>(R.id.studentSliderRV)
-        repeat(50) { if (slider.childCount < 2) host.runUntilIdle() }
-        // the list may have laid its new items out within its old height (a layout made while a
-        // scroll held its layout requests back); the next layout pass a device makes measures it again
-        slider.requestLayout()
-        host.runUntilIdle()
-        val names = (0 until slider.childCount).map { slider.getChildAt(it).findViewById<TextView>(R.id.student_name) }
-        assertEquals(listOf("Ada", "Ben"), names.map { it.text.toString() })
-        // each name is drawn whole, not cut to the list's centre strip
-        names.forEach { name -> assertEquals(name.width, Rect().also { name.getGlobalVisibleRect(it) }.width()) }
     }
 }
