@@ -72,10 +72,11 @@ object ShellRoutesB {
             success()
         }
 
-        // Sends the phone verification text again.
+        // Sends the phone verification text again. The path names the device; a profile reloaded
+        // from the server carries no identifier, and one that does must name this device.
         s.route("POST", "/api/v1/enduser/([^/]+)/([^/]+)/verify") { c ->
             val u = user(c.group(1), "identifier", c.group(2))
-            if (payload(c).get("identifier")?.asString != c.group(2)) throw StandInServer.HttpError(403, "not this device's profile")
+            if ((payload(c).get("identifier")?.asString ?: c.group(2)) != c.group(2)) throw StandInServer.HttpError(403, "not this device's profile")
             val textSent = u.get("phone_verified")?.asBoolean != true
             if (textSent) s.array(db, "texts").add(JsonObject().apply { add("to", u.get("phone")); addProperty("end_user_id", u.get("id").asString) })
             s.json(JsonObject().apply { addProperty("status", "success"); addProperty("text_sent", textSent) })

@@ -80,6 +80,14 @@ class ProfileJobTest {
         host.tap("OK")
         // the screen now shows the profile as the platform holds it
         assertTrue(host.texts().containsAll(listOf("My profile", "My Interests", "Delete profile")))
+        assertEquals(View.VISIBLE, host.current.findViewById<View>(R.id.phone_help_icon).visibility)
+
+        // changed and saved again on the same screen: the profile the platform made is the one changed
+        host.type(R.id.last_name, "Diaz-Ruiz")
+        host.tap("Save")
+        assertEquals("Diaz-Ruiz", user("device-new")!!.get("last_name").asString)
+        assertFalse(host.texts().any { it.startsWith("Unable to update profile") })
+        assertFalse(host.current.findViewById<View>(R.id.profile_save_button).isEnabled)
     }
 
     @Test

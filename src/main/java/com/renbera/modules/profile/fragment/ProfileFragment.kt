@@ -82,6 +82,10 @@ class ProfileFragment : Hilt_ProfileFragment() {
     }
 
     override fun initObservers() {
+        // The profile the server holds (reloaded after a save) is the one the screen shows and sends.
+        appSetupManager.currentUser.observe(viewLifecycleOwner) { user ->
+            if (user?.endUserId != null) onProfileScreenEvent(ProfileScreenEvent(ProfileScreenEvent.Screen.Update, user))
+        }
         viewModel.enableSaveButton.observe(viewLifecycleOwner) { binding.profileSaveButton.isEnabled = it }
         viewModel.displayErrorFields.observe(viewLifecycleOwner) { show ->
             binding.firstNameRequired.visibility = requiredVisibility(show, binding.firstName.text)
