@@ -35,15 +35,15 @@ object ShellRoutes {
             var found = s.array(db, "apps").map { it.asJsonObject }.filter {
                 it.get("name").asString.contains(text, ignoreCase = true) &&
                     it.getAsJsonObject("configuration")?.get("applicationType")?.asString != "container"
-            }
-            if (text.isEmpty() && lat != null && lng != null) found = found.filter { distance(it) != null }.sortedBy { distance(it) }
+            }.map { it to distance(it) }
+            if (text.isEmpty() && lat != null && lng != null) found = found.filter { it.second != null }.sortedBy { it.second }
             val apps = JsonArray()
-            found.forEach { app ->
+            found.forEach { (app, miles) ->
                 apps.add(JsonObject().apply {
                     addProperty("appId", app.get("id").asString)
                     listOf("name" to "appName", "apiKey" to "apiKey", "packageId" to "packageId", "listingOnly" to "listingOnly", "subtitle" to "subtitle", "icon" to "icon")
                         .forEach { (from, to) -> app.get(from)?.let { add(to, it) } }
-                    distance(app)?.let { addProperty("distance", it) }
+                    miles?.let { addProperty("distance", it) }
                 })
             }
             s.json(PlatformRoutes.withServer(s, JsonObject().apply { add("apps", apps) }))
