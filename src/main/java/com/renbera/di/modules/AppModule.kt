@@ -8,6 +8,7 @@ import com.renbera.modules.factsfamily.api.AuthStateManager
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
+import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
@@ -16,7 +17,7 @@ import javax.inject.Singleton
 class AppModule {
 
     @Provides
-    fun provideContext(context: Context): Context = context
+    fun provideContext(@ApplicationContext context: Context): Context = context
 
     /**
      * The "default" preferences file, where the school sign-in keeps its tokens.
