@@ -225,7 +225,7 @@ class NetworkModule() {
         // Each injection builds a new Parser, because this provider has no scope.
         return Parser.Builder()
             .context(context)
-            .charset(Charset.forName("ISO-8859-7"))
+            .charset(Charset.forName("UTF-8"))
             .cacheExpirationMillis(24L * 60L * 60L * 1000L) // one day
             .build()
     }
