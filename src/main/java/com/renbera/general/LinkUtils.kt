@@ -5,6 +5,8 @@ import android.util.Log
 
 import com.renbera.general.log.LogUtils
 
+import java.net.URLEncoder
+
 import kotlin.jvm.JvmStatic
 
 import net.openid.appauth.CodeVerifierUtil
@@ -19,9 +21,9 @@ class LinkUtils {
     companion object {
         @JvmStatic
         fun embedPdfUrlIntoGoogleDocs(pdf_url: String): String {
-            // The URL is trimmed but not encoded, so any "&" in it splits into separate gview
-            // parameters.
-            return "https://docs.google.com/gview?embedded=true&url=" + pdf_url.trim()
+            // The URL is trimmed and encoded, so any "&" in it stays part of the single url
+            // parameter.
+            return "https://docs.google.com/gview?embedded=true&url=" + URLEncoder.encode(pdf_url.trim(), "UTF-8")
         }
 
         @JvmStatic
