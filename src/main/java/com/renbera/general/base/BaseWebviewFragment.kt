@@ -2,6 +2,7 @@ package com.renbera.general.base
 
 import android.content.ActivityNotFoundException
 import android.content.Intent
+import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Color
@@ -38,7 +39,7 @@ abstract class BaseWebviewFragment<T : ViewBinding> : BaseFeatureFragment<Featur
     protected var progressBar : ContentLoadingProgressBar? = null
 
     fun initWebview() {
-        WebView.setWebContentsDebuggingEnabled(true)
+        WebView.setWebContentsDebuggingEnabled(((context?.applicationInfo?.flags ?: 0) and ApplicationInfo.FLAG_DEBUGGABLE) != 0)
         viewer?.settings?.javaScriptEnabled = true
         viewer?.settings?.builtInZoomControls = true
         viewer?.settings?.allowFileAccess = true
@@ -128,14 +129,22 @@ abstract class BaseWebviewFragment<T : ViewBinding> : BaseFeatureFragment<Featur
                     // Phone
                     url.startsWith("tel:") -> {
                         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                        startActivity(intent)
+                        try {
+                            startActivity(intent)
+                        } catch (ex: ActivityNotFoundException) {
+                            Toast.makeText(context, "No app available to open this link.", Toast.LENGTH_SHORT).show()
+                        }
                         true
                     }
 
                     // SMS
                     url.startsWith("sms:") || url.startsWith("smsto:") || url.startsWith("mms:") || url.startsWith("mmsto:") -> {
                         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                        startActivity(intent)
+                        try {
+                            startActivity(intent)
+                        } catch (ex: ActivityNotFoundException) {
+                            Toast.makeText(context, "No app available to open this link.", Toast.LENGTH_SHORT).show()
+                        }
                         true
                     }
 
@@ -211,7 +220,7 @@ abstract class BaseWebviewFragment<T : ViewBinding> : BaseFeatureFragment<Featur
                 var phoneNumber = UrlUtils.stripSmsFromUri(decodedUrl)
 
                 // Keep the number only if it starts with a digit or "(" (area code)
-                phoneNumber = if (phoneNumber[0].isDigit() || phoneNumber.startsWith("(", ignoreCase = true)) {
+                phoneNumber = if (phoneNumber.firstOrNull()?.isDigit() == true || phoneNumber.startsWith("(", ignoreCase = true)) {
                     phoneNumber
                 } else {
                     ""
