@@ -69,6 +69,9 @@ class HomeJobTest {
         assertEquals(2, host.server.requests.count { it.path == "/api/system/app/setup" })
         assertEquals("Our Website", host.texts().first())
         assertEquals(RecyclerView.HORIZONTAL, (grid.layoutManager as GridLayoutManager).orientation)
+        // and again in that layout
+        host.pullToRefresh(R.id.home_refresh_layout)
+        assertEquals(3, host.server.requests.count { it.path == "/api/system/app/setup" })
     }
 
     @Test

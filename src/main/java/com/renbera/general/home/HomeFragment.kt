@@ -49,11 +49,12 @@ class HomeFragment : Hilt_HomeFragment() {
                 } else {
                     initHorizontalGrid()
                 }
-                // Notification extras stay on the activity intent, so this check runs again on
-                // each fresh app setup event for the same intent.
+                // The notification flag is removed from the activity intent once read, so later
+                // app setup events for the same intent do not handle it again.
                 if (requireActivity().intent.getBooleanExtra("showNotification",false)) {
                     val notificationModuleId = requireActivity().intent.getStringExtra("notificationModuleId")
                     val notificationMessage = requireActivity().intent.getStringExtra("notificationMessage")
+                    requireActivity().intent.removeExtra("showNotification")
                     // "open-inbox" opens the notification feature when the app setup defines one,
                     // and otherwise falls back to the built-in notifications screen.
                     if (notificationModuleId == "open-inbox") {
@@ -189,7 +190,9 @@ class HomeFragment : Hilt_HomeFragment() {
         }
         binding.homeRecyclerview.adapter = adapter
         binding.homeRecyclerview.layoutManager = layoutManager
-        SnapToBlock(1).attachToRecyclerView(binding.homeRecyclerview)
+        if (binding.homeRecyclerview.onFlingListener == null) {
+            SnapToBlock(1).attachToRecyclerView(binding.homeRecyclerview)
+        }
     }
 
     private fun showProfileErrorDialog(profileErrorText: String) {
