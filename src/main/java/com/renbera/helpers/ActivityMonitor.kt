@@ -95,10 +95,9 @@ class ActivityMonitor @Inject constructor(context: Context, private val apiServi
         activityParams["platform"] = "Android"
         activityParams["environment"] = environment
 
-        // set() copies into an existing Location only, so a passed location is ignored while
-        // this.location is still null.
+        // A passed location is copied into this.location, replacing any earlier one.
         lastLocation?.let {
-           this.location?.set(it)
+           this.location = Location(it)
         }
         this.location?.apply {
             activityParams["lat"] = latitude.toString()
