@@ -65,11 +65,6 @@ class MessageHandler(context: Context?) {
         saveMessageToSharedPrefs()
 
         val intent = Intent(context, GeofenceBroadcastReceiver::class.java)
-        // FLAG_IMMUTABLE is required for PendingIntents on Android 12+ targets; with request code
-        // 0 and FLAG_UPDATE_CURRENT every geofenced message shares one PendingIntent. The flags
-        // are separate bits, so + acts as a bitwise or.
-        geofencePendingIntent = PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT  + PendingIntent.FLAG_IMMUTABLE)
-
         intent.putExtra("notification_id", message!!.id)
         intent.putExtra("notification_message", message!!.message)
         intent.putExtra("notification_start", message!!.start.toString())
@@ -77,6 +72,11 @@ class MessageHandler(context: Context?) {
         if (message!!.moduleId != null) {
             intent.putExtra("notification_module_id", message!!.moduleId)
         }
+
+        // FLAG_MUTABLE lets the geofencing service add the event data on Android 12+ targets; with
+        // request code 0 and FLAG_UPDATE_CURRENT every geofenced message shares one PendingIntent.
+        // The flags are separate bits, so + acts as a bitwise or.
+        geofencePendingIntent = PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT  + PendingIntent.FLAG_MUTABLE)
 
         return geofencePendingIntent
     }
