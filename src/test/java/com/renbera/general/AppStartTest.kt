@@ -38,6 +38,9 @@ class AppStartTest {
         val titles = app.getAsJsonArray("features").map { it.asJsonObject.get("title").asString }
         assertEquals(titles.take(9), host.texts().take(9))
         assertTrue(host.server.requests.any { it.path == "/api/system/app/setup" && it.getHeader("X-A3-ClientId") == "729" })
+        // a new device is named by its Firebase installation id (22 characters)
+        val identifier = host.server.requests.first { it.path == "/api/system/app/setup" }.getHeader("X-A3-Identifier")!!
+        assertTrue(identifier, identifier.matches(Regex("[\\w-]{22}")))
     }
 
     @Test

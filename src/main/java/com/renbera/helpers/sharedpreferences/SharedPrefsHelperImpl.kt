@@ -5,6 +5,8 @@ import android.content.SharedPreferences
 import android.util.Log
 import com.renbera.general.log.LogUtils
 import com.google.firebase.installations.FirebaseInstallations
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 
 class SharedPrefsHelperImpl(private val context: Context) : SharedPrefsHelper {
     companion object {
@@ -110,7 +112,15 @@ class SharedPrefsHelperImpl(private val context: Context) : SharedPrefsHelper {
     }
 
     private fun generateIdentifier(): String {
-        val firebaseIdentifier = FirebaseInstallations.getInstance().id.toString()
+        val idTask = FirebaseInstallations.getInstance().id
+        // The id is made in the background, and the launch sends it at once, so it is waited for
+        // here (Tasks.await refuses the main thread). Without an id nothing is stored and "" is
+        // returned; the next call asks again.
+        val made = CountDownLatch(1)
+        idTask.addOnCompleteListener({ it.run() }) { made.countDown() }
+        made.await(10, TimeUnit.SECONDS)
+        if (!idTask.isSuccessful) return ""
+        val firebaseIdentifier = idTask.result
 
         val editor = preferences.edit()
         editor.putString(IDENTIFIER_PREFERENCE_NAME, firebaseIdentifier)
