@@ -38,6 +38,11 @@ class AudioService : MediaBrowserServiceCompat(), AudioMediaSessionCallback.Audi
         createMediaSession()
     }
 
+    override fun onDestroy() {
+        mediaSession.release()
+        super.onDestroy()
+    }
+
     /**
      * Every client gets the same root, and that root has no browsable children.
      */
@@ -181,7 +186,12 @@ class AudioService : MediaBrowserServiceCompat(), AudioMediaSessionCallback.Audi
                 val bitmap = withContext(Dispatchers.IO) {
                     // Blocks this IO thread until Glide finishes loading the artwork, which keeps
                     // the wait off the main thread.
-                    target.get()
+                    try {
+                        target.get()
+                    } catch (e: Exception) {
+                        LogUtils.log("Error loading artwork: ${e.message}")
+                        null
+                    }
                 }
 
                 withContext(Dispatchers.Main) {
@@ -196,6 +206,9 @@ class AudioService : MediaBrowserServiceCompat(), AudioMediaSessionCallback.Audi
             }
         } else {
             updateNotification()
+            if (isPlaying()) {
+                notificationBuilder?.build()?.let { startForeground(NOTIFICATION_ID, it) }
+            }
         }
     }
 
@@ -212,6 +225,7 @@ class AudioService : MediaBrowserServiceCompat(), AudioMediaSessionCallback.Audi
     override fun onStopPlaying() {
         stopSelf()
         stopForeground(true)
+        notificationBuilder = null
     }
 
     /**
