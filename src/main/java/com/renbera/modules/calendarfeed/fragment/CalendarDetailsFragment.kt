@@ -90,7 +90,7 @@ class CalendarDetailsFragment : Hilt_CalendarDetailsFragment<CalendarEventViewMo
             } else {
                 getStartEndString(args.calendarItem)
             }
-            if (dateTime == "All Day") {
+            if (args.calendarItem.allDayEvent == true) {
                 intent.putExtra(CalendarContract.EXTRA_EVENT_ALL_DAY, true)
             } else {
                 intent.putExtra(CalendarContract.EXTRA_EVENT_END_TIME, DateTime().withMillis(args.calendarItem.end?.millis ?: 0).millis)
