@@ -65,6 +65,10 @@ class CalendarJobTest {
         host.tap("Youth")
         texts = host.texts()
         assertTrue(texts.toString(), texts.contains("Youth Lock-In") && "Prayer Breakfast" !in texts)
+        // the chosen calendar stays chosen in the next month
+        view(R.id.nextMonthImage).performClick()
+        host.runUntilIdle()
+        assertTrue(host.texts().toString(), "Choir Rehearsal" !in host.texts())
     }
 
     @Test

@@ -181,18 +181,25 @@ class CalendarEventFragment : Hilt_CalendarEventFragment<CalendarEventViewModel,
         }
 
         viewModel.events.observe(viewLifecycleOwner){ events ->
+            val selectedCalendar = viewModel.selectedCalendar.value
+            val calendarEventsForUI = if(selectedCalendar != null && selectedCalendar != "All Calendars"){
+                viewModel.filterCalendarEvents(selectedCalendar)
+            } else {
+                events ?: emptyList()
+            }
+
             if(args.isStandard){
-                if(events == null || events.isEmpty()){
+                if(calendarEventsForUI.isEmpty()){
                     binding.emptyText.visibility = View.VISIBLE
                 } else {
                     binding.emptyText.visibility = View.GONE
                 }
 
-                calendarAdapter.setEventsList(events ?: emptyList())
+                calendarAdapter.setEventsList(calendarEventsForUI)
                 binding.calendarView.notifyCalendarChanged()
             } else {
                 binding.emptyText.visibility= View.GONE
-                calendarAdapter.setEventsList(events ?: emptyList())
+                calendarAdapter.setEventsList(calendarEventsForUI)
             }
 
             // After each new batch of events, the list moves to today's date or to the first later
@@ -329,11 +336,10 @@ class CalendarEventFragment : Hilt_CalendarEventFragment<CalendarEventViewModel,
 
     @RequiresApi(Build.VERSION_CODES.O)
     private fun scrollListToDay(currentDay: CalendarDay){
-        // Finds the first event dated on or after the given day. A null displayOnDate falls back
-        // to year, month and day of 0, which LocalDate.of rejects because month and day must be at
-        // least 1.
+        // Finds the first event dated on or after the given day. Events without a displayOnDate
+        // are skipped.
         val currentItemPosition = calendarAdapter.allItems.indexOfFirst { calendarListItem ->
-            if(calendarListItem is CalendarEventListItem){
+            if(calendarListItem is CalendarEventListItem && calendarListItem.data.displayOnDate != null){
                 val itemLocalDate = LocalDate.of(calendarListItem.data.displayOnDate?.year ?: 0,
                 calendarListItem.data.displayOnDate?.monthOfYear ?: 0,
                 calendarListItem.data.displayOnDate?.dayOfMonth ?: 0)
