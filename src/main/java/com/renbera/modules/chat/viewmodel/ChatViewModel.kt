@@ -45,10 +45,13 @@ class ChatViewModel @Inject constructor(
             // "created" holds a numeric timestamp string
             chatMessages.sortWith(Comparator {
                     chatMessage1: ChatMessage?,chatMessage2: ChatMessage? ->
-                if (chatMessage1?.created== null || chatMessage2?.created == null) 0
-                else if (chatMessage1.created!!.toDouble() > chatMessage2.created!!.toDouble()) 1
-                else if (chatMessage1.created!!.toDouble() < chatMessage2.created!!.toDouble()) -1
-                else 0
+                val created1 = chatMessage1?.created?.toDouble()
+                val created2 = chatMessage2?.created?.toDouble()
+                // Messages without a timestamp keep their relative order and come after timed ones.
+                if (created1 == null && created2 == null) 0
+                else if (created1 == null) 1
+                else if (created2 == null) -1
+                else created1.compareTo(created2)
             })
             return chatMessages
         }
