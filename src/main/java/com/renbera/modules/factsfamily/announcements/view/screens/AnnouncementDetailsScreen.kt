@@ -106,7 +106,7 @@ fun AnnouncementDetailsScreen(model: AnnouncementsViewModel?, webView: WebView, 
                             when (code) {
                                 "401" -> {
                                     // Session rejected: log out and send the user back through FACTS sign-in
-                                    activity?.let {
+                                    LaunchedEffect(code) { activity?.let {
                                         // Signs the user out before starting the sign-in screen,
                                         // so that screen does not find the rejected session still
                                         // present.
@@ -118,7 +118,7 @@ fun AnnouncementDetailsScreen(model: AnnouncementsViewModel?, webView: WebView, 
                                         intent.putExtra("com.aware3.module.title", it.title)
                                         intent.putExtra("factsDestinationIntent", it.intent)
                                         it.startActivity(intent)
-                                    }
+                                    } }
                                 }
 
                                 "402" -> {
