@@ -84,6 +84,7 @@ class AttendanceFragment : Hilt_AttendanceFragment<AttendanceViewModel, Fragment
         studentSliderFragment = StudentSliderFragment().apply {
             initViewModel(this@AttendanceFragment.viewModel)
         }
+        stickyHeaderAdded = false
         initSlider()
         val linearLayoutManager = LinearLayoutManager(context)
         linearLayoutManager.orientation = LinearLayoutManager.VERTICAL
@@ -95,11 +96,10 @@ class AttendanceFragment : Hilt_AttendanceFragment<AttendanceViewModel, Fragment
 
     private fun initSlider() {
         studentSliderFragment?.let {
-            // The slider is added through the activity's fragment manager into
-            // R.id.studentSliderFragment. The fragment is not tied to this fragment's child
-            // manager.
-            requireActivity().supportFragmentManager.beginTransaction()
-                .add(R.id.studentSliderFragment, it)
+            // The slider is placed through this fragment's child manager into
+            // R.id.studentSliderFragment, replacing any slider already in that container.
+            childFragmentManager.beginTransaction()
+                .replace(R.id.studentSliderFragment, it)
                 .commit()
         }
     }
@@ -286,7 +286,7 @@ class AttendanceFragment : Hilt_AttendanceFragment<AttendanceViewModel, Fragment
     }
 
     private fun insertStickyHeader() {
-        // stickyHeaderAdded makes this run only once per fragment instance. Later code emissions
+        // stickyHeaderAdded makes this run only once per fragment view. Later code emissions
         // keep the recycler height set the first time.
         if (!stickyHeaderAdded) {
             stickyHeaderAdded = true
