@@ -106,6 +106,8 @@ class AttendanceViewModel @Inject constructor(private val attendanceApiService: 
                                 _classes.postValue(attendance.classes)
                                 insertClassNameIntoAttendanceItems(attendance.attendance, attendance.classes)
                                 _showErrorState.postValue(false)
+                                _attendanceEnabled.postValue(true)
+                                _displayToShow.postValue(AttendanceDisplayState.SHOW_ATTENDANCE)
                             }
                             else {
                                 _errorResource.postValue(R.string.attendance_not_found)
@@ -148,7 +150,7 @@ class AttendanceViewModel @Inject constructor(private val attendanceApiService: 
                                 _errorCircleResource.postValue(R.drawable.schedule_circle_grey)
 
                                 // A 403 is the only case that marks attendance as disabled.
-                                // Nothing in this class sets it back to true.
+                                // A later non-empty success sets it back to true.
                                 _attendanceEnabled.postValue(false)
                                 _displayToShow.postValue(AttendanceDisplayState.ATTENDANCE_DISABLED_BY_SCHOOL)
                             }
