@@ -2,6 +2,9 @@ package com.renbera.modules.factsfamily.behavior.view.components
 
 import android.content.Intent
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import com.renbera.general.R
@@ -21,23 +24,26 @@ import com.renbera.modules.factsfamily.auth.FactsAuthActivity
     when(errorCode) {
         "401" -> {
             // Session expired: log out and send the user back through FACTS sign-in
-            if (activity != null) {
-                activity.logoutFacts()
-                val switchIntent = Intent(context, FactsAuthActivity::class.java)
-                // The current activity's intent is sent along as factsDestinationIntent so that,
-                // after sign-in, the user can be returned to where they were.
-                val parsedIntent = activity.intent
-                switchIntent.putExtra(
-                    "com.aware3.module.title",
-                    activity.title
-                )
-                switchIntent.putExtra(
-                    "factsDestinationIntent",
-                    parsedIntent
-                )
-                // This runs during composition, so every recomposition while the code is "401"
-                // starts the sign-in activity again.
-                activity.startActivity(switchIntent)
+            val signInStarted = rememberSaveable { mutableStateOf(false) }
+            LaunchedEffect(Unit) {
+                if (activity != null && !signInStarted.value) {
+                    signInStarted.value = true
+                    activity.logoutFacts()
+                    val switchIntent = Intent(context, FactsAuthActivity::class.java)
+                    // The current activity's intent is sent along as factsDestinationIntent so that,
+                    // after sign-in, the user can be returned to where they were.
+                    val parsedIntent = activity.intent
+                    switchIntent.putExtra(
+                        "com.aware3.module.title",
+                        activity.title
+                    )
+                    switchIntent.putExtra(
+                        "factsDestinationIntent",
+                        parsedIntent
+                    )
+                    // This runs once while the code is "401", not on every recomposition.
+                    activity.startActivity(switchIntent)
+                }
             }
         }
         "402" -> {
