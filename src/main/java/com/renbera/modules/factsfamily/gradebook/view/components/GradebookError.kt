@@ -2,6 +2,7 @@ package com.renbera.modules.factsfamily.gradebook.view.components
 
 import android.content.Intent
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import com.renbera.general.R
@@ -20,7 +21,7 @@ fun GradebookError(errorCode: String) {
         "401" -> {
             // When the context yields no activity, a 401 renders nothing and no sign-in screen is
             // started.
-            if (activity != null){
+            if (activity != null) LaunchedEffect(activity) {
                 // The session is logged out before the sign-in screen is launched.
                 activity.logoutFacts()
                 val launchIntent = Intent(
