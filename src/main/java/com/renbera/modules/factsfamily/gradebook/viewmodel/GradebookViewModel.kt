@@ -171,8 +171,9 @@ class GradebookViewModel @Inject constructor(
                 }
             }
 
-            // The loading status set to true above is not reset on this path.
+            // The loading status set to true above is also reset on this path.
             override fun onError(e: Throwable) {
+                setLoadingStatus(false)
                 val customValues = hashMapOf<String, Any>()
                 customValues["caller"] = "ReportCardsViewModel.getReportCardUrlPWCode()"
                 LogUtils.log("Error retrieving UserInfo: ${e.localizedMessage}", customValues)
