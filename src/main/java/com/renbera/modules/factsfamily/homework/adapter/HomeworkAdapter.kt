@@ -219,7 +219,7 @@ class HomeworkAdapter(var range : HomeworkDateRange, val showEmptyState: (Boolea
                 } else {
                     null
                 }
-                if(detailItem?.dateAssigned != null) {
+                if(detailItem != null) {
                     // When the first entry's assigned date matches this key it heads the day;
                     // otherwise its due date is used, as for a due copy.
                     item = if(detailItem.dateAssigned?.toString("MM/dd/yyyy").equals(key)) {
@@ -273,7 +273,7 @@ class HomeworkAdapter(var range : HomeworkDateRange, val showEmptyState: (Boolea
             }
         }
         homework.forEach { item ->
-            if(range.start != null && range.start!!.isBefore(item.dateAssigned) && range.end != null && range.end!!.isAfter(item.dateAssigned)) {
+            if(item.dateAssigned != null && range.start != null && range.start!!.isBefore(item.dateAssigned) && range.end != null && range.end!!.isAfter(item.dateAssigned)) {
                 if(map.containsKey(item.subject)) {
                     map[item.subject]?.add(item.withAssignedDate())
                 } else {
@@ -283,7 +283,7 @@ class HomeworkAdapter(var range : HomeworkDateRange, val showEmptyState: (Boolea
                 }
             }
 
-            if(range.start != null && range.start!!.isBefore(item.dateDue) && range.end != null && range.end!!.isAfter(item.dateDue)) {
+            if(item.dateDue != null && range.start != null && range.start!!.isBefore(item.dateDue) && range.end != null && range.end!!.isAfter(item.dateDue)) {
                 if(map.containsKey(item.subject)) {
                     map[item.subject]?.add(item.withDueDate())
                 } else {
