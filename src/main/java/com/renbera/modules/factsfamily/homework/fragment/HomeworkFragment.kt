@@ -85,11 +85,11 @@ class HomeworkFragment: Hilt_HomeworkFragment<HomeworkViewModel, FragmentHomewor
     private fun initSlider() {
         val frag = studentSliderFragment
         if (frag != null) {
-            // The slider is added through the activity's fragment manager, not
-            // childFragmentManager, into the R.id.studentSliderFragment container.
-            requireActivity().supportFragmentManager
+            // The slider is placed through childFragmentManager into the
+            // R.id.studentSliderFragment container, replacing any earlier slider there.
+            childFragmentManager
                 .beginTransaction()
-                .add(R.id.studentSliderFragment, frag)
+                .replace(R.id.studentSliderFragment, frag)
                 .commit()
         }
     }
@@ -175,11 +175,14 @@ class HomeworkFragment: Hilt_HomeworkFragment<HomeworkViewModel, FragmentHomewor
         }
         viewModel.currentRangeIndex.observe(viewLifecycleOwner) {index ->
             if (index != null) {
-                // Flag that the next onItemSelected comes from this programmatic setSelection, not
-                // the user, so the listener skips setDateRangeSelection and does not feed the
-                // index back into the view model; the listener then resets the flag to true.
-                userSelectedDate = false
-                binding.dateSelector.setSelection(index)
+                // When the position changes, flag that the next onItemSelected comes from this
+                // programmatic setSelection, not the user, so the listener skips
+                // setDateRangeSelection and does not feed the index back into the view model; the
+                // listener then resets the flag to true.
+                if (index != binding.dateSelector.selectedItemPosition) {
+                    userSelectedDate = false
+                    binding.dateSelector.setSelection(index)
+                }
             }
         }
         viewModel.homeworkError.observe(viewLifecycleOwner) {
