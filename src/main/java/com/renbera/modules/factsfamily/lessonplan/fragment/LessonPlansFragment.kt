@@ -107,10 +107,15 @@ class LessonPlansFragment() : Hilt_LessonPlansFragment<LessonPlanViewModel, Frag
     }
 
     private fun initSlider() {
+        val fm = childFragmentManager
+        (fm.findFragmentById(R.id.studentSliderFragment) as? StudentSliderFragment)?.let { existing ->
+            studentSliderFragment = existing
+            existing.initViewModel(viewModel)
+            return
+        }
         studentSliderFragment?.let { fragment ->
-            val fm = requireActivity().supportFragmentManager
-            // The slider is added to the activity's fragment manager into the container in this
-            // layout. Each call to onInitializeFragment creates and adds another instance.
+            // The slider is added to this fragment's child fragment manager into the container in
+            // this layout. An existing instance is reused instead of adding another.
             fm.beginTransaction().add(R.id.studentSliderFragment, fragment).commit()
         }
     }
@@ -218,8 +223,10 @@ class LessonPlansFragment() : Hilt_LessonPlansFragment<LessonPlanViewModel, Frag
 
         viewModel.currentRangeIndex.observe(viewLifecycleOwner) {
             it?.let { idx ->
-                userSelectedDate = false // Keep the date listener from treating this as a user selection
-                binding.dateSelector.setSelection(idx)
+                if (binding.dateSelector.selectedItemPosition != idx) {
+                    userSelectedDate = false // Keep the date listener from treating this as a user selection
+                    binding.dateSelector.setSelection(idx)
+                }
             }
         }
 
