@@ -160,7 +160,7 @@ fun ReportCardScreen(
                             // here falls through to the general error, which shows the view
                             // model's message when one is present.
                             when (statusError) {
-                                "401" ->
+                                "401" -> LaunchedEffect(statusError) {
                                     activity?.let { a ->
                                         a.logoutFacts()
                                         // The auth screen receives the current activity intent as
@@ -179,12 +179,13 @@ fun ReportCardScreen(
                                                 "factsDestinationIntent",
                                                 it as Parcelable?
                                             )
-                                            // This runs directly in composition, not in an effect.
-                                            // Each recomposition while the status stays "401" logs
-                                            // out again and starts another auth activity.
+                                            // This runs in an effect keyed on the status, so it
+                                            // logs out and starts the auth activity once while the
+                                            // status stays "401".
                                             a.startActivity(factsAuthIntent)
                                         }
                                     }
+                                }
 
                                 "402" -> {
                                     showViewReportCardButton.value = false
@@ -274,18 +275,20 @@ fun ReportCardScreen(
                         // A page-level "401" is handled the same way as a report card "401". Any
                         // other page-level status hides the header and shows the general error.
                         if (errorStatus.value == "401") {
-                            activity?.let { a ->
-                                a.logoutFacts()
-                                val factsAuthIntent =
-                                    Intent(context, FactsAuthActivity::class.java)
-                                a.intent.let {
-                                    factsAuthIntent.putExtra(
-                                        "com.aware3.module.title", a.title
-                                    )
-                                    factsAuthIntent.putExtra(
-                                        "factsDestinationIntent", it as Parcelable?
-                                    )
-                                    a.startActivity(factsAuthIntent)
+                            LaunchedEffect(errorStatus.value) {
+                                activity?.let { a ->
+                                    a.logoutFacts()
+                                    val factsAuthIntent =
+                                        Intent(context, FactsAuthActivity::class.java)
+                                    a.intent.let {
+                                        factsAuthIntent.putExtra(
+                                            "com.aware3.module.title", a.title
+                                        )
+                                        factsAuthIntent.putExtra(
+                                            "factsDestinationIntent", it as Parcelable?
+                                        )
+                                        a.startActivity(factsAuthIntent)
+                                    }
                                 }
                             }
                         } else
