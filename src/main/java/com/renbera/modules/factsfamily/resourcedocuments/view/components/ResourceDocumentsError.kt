@@ -2,6 +2,7 @@ package com.renbera.modules.factsfamily.resourcedocuments.view.components
 
 import android.content.Intent
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import com.renbera.general.R
@@ -21,20 +22,22 @@ fun ResourceDocumentsError(errorCode: String, specificMessage: String?) {
         "500" -> ResourceDocuments500Error()
         "401" -> {
             // Session is no longer valid: log out and send the user back through authentication
-            if (activity != null) {
-                // The FACTS session is ended before authentication opens, so the auth screen
-                // starts signed out.
-                activity.logoutFacts()
-                val authIntent = Intent(context, FactsAuthActivity::class.java)
-                val intent = activity.intent
-                authIntent.apply {
-                    putExtra("com.aware3.module.title", activity.title)
-                    // The current activity's intent travels with the auth intent as
-                    // "factsDestinationIntent".
-                    putExtra("factsDestinationIntent", intent)
+            LaunchedEffect(errorCode) {
+                if (activity != null) {
+                    // The FACTS session is ended before authentication opens, so the auth screen
+                    // starts signed out.
+                    activity.logoutFacts()
+                    val authIntent = Intent(context, FactsAuthActivity::class.java)
+                    val intent = activity.intent
+                    authIntent.apply {
+                        putExtra("com.aware3.module.title", activity.title)
+                        // The current activity's intent travels with the auth intent as
+                        // "factsDestinationIntent".
+                        putExtra("factsDestinationIntent", intent)
+                    }
+                    // This branch shows nothing itself; with no activity, nothing happens at all.
+                    activity.startActivity(authIntent)
                 }
-                // This branch shows nothing itself; with no activity, nothing happens at all.
-                activity.startActivity(authIntent)
             }
         }
         else -> GeneralError(message = specificMessage)
