@@ -64,9 +64,9 @@ fun ResourceDocumentDownloadScreen(
                     .padding(it)
             ){
                 // PDFs are rendered natively from the local file at path; every other type falls
-                // back to a WebView. The check is a substring test, so any name containing ".pdf"
-                // anywhere takes this branch.
-                if (documentName.contains(".pdf")) {
+                // back to a WebView. The check is a substring test, so any downloaded document whose
+                // name contains ".pdf" anywhere takes this branch; hyperlinks always use the WebView.
+                if (!isHyperlink && documentName.contains(".pdf")) {
                     PdfViewer(uri = Uri.fromFile(File(path)))
                 }else {
                     AndroidView(
