@@ -156,7 +156,11 @@ class ResponsiveWebFragment @Inject constructor() :
             url.startsWith("mmsto:")) {
             // Create an intent to open the default app for the URL
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-            startActivity(intent)
+            try {
+                startActivity(intent)
+            } catch (ex: android.content.ActivityNotFoundException) {
+                LogUtils.log("No app to open link: ${ex.message}")
+            }
             return true
         } else if (url.startsWith("mailto:")) {
             // The subject and body are taken from the mailto query and put in as extras, since
