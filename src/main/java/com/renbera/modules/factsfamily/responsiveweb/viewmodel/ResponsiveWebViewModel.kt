@@ -31,8 +31,8 @@ class ResponsiveWebViewModel @Inject constructor(
 ) : FeatureViewModel(appSetupManager, chatManager) {
 
     /**
-     * The callback gets the code only when a non-empty one arrives; an empty or null code logs and
-     * calls neither method, so the caller may wait forever.
+     * The callback gets the code only when a non-empty one arrives; an empty or null code logs,
+     * removes the stored code and reports an error to the callback.
      */
     fun getStudentInfoWithCallback(userInfoCallback: FactsUserInfoCallback){
         mApiService.fetchUserInfo(object : DisposableObserver<UserInfo>() {
@@ -49,6 +49,10 @@ class ResponsiveWebViewModel @Inject constructor(
                     userInfoCallback.onUserInfoRetrieved(userInfo.pwCode)
                 } else {
                     LogUtils.log("Parent web code is null in ResponsiveWebViewModel.getStudentInfoWithCallback()")
+                    val editor = sharedPreferences.edit()
+                    editor.remove("parentsWebCode")
+                    editor.commit()
+                    userInfoCallback.onError(IllegalStateException("Parent web code is missing"))
                 }
             }
 
