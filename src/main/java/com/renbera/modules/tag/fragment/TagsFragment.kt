@@ -46,6 +46,7 @@ class TagsFragment : Hilt_TagsFragment<TagViewModel, FragmentTagsBinding>() {
                 binding.tagsTable.layoutManager = LinearLayoutManager(requireContext())
             } else {
                 (binding.tagsTable.adapter as TagAdapter).updateTagList(tagItems)
+                binding.tagsTable.adapter?.notifyDataSetChanged()
             }
         }
 
