@@ -30,14 +30,17 @@ class WebviewFragment : Hilt_WebviewFragment<WebviewFragmentBinding>() {
         viewer = binding.mainWebview
         // downloads are shown through the Google Docs viewer
         viewer?.setDownloadListener { url, _, _, _, _ ->
-            viewer?.loadUrl("https://docs.google.com/gview?embedded=true&url=$url")
+            viewer?.loadUrl(LinkUtils.embedPdfUrlIntoGoogleDocs(url))
         }
 
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                this.isEnabled = false
                 if (viewer != null && viewer!!.canGoBack()) viewer?.goBack()
-                else requireActivity().onBackPressed()
+                else {
+                    this.isEnabled = false
+                    requireActivity().onBackPressed()
+                    this.isEnabled = true
+                }
             }
         })
 
@@ -66,8 +69,8 @@ class WebviewFragment : Hilt_WebviewFragment<WebviewFragmentBinding>() {
                         urlString.indexOf("/pub?") + 4
                     )
                 }
-            } else if (uri.contains(".pdf")) {
-                urlString = LinkUtils.embedPdfUrlIntoGoogleDocs(uri)
+            } else if (urlString.contains(".pdf")) {
+                urlString = LinkUtils.embedPdfUrlIntoGoogleDocs(urlString)
             }
             viewer?.loadUrl(urlString)
         }
