@@ -101,13 +101,13 @@ class ScheduleFragment : Hilt_ScheduleFragment<StudentScheduleViewModel, Fragmen
         viewModel.fetchSchoolsAndStudents(FactsApiService.FeatureName.SCHEDULES)
     }
 
-    /** Adds the students slider fragment to the activity if it has been created. */
+    /** Places the students slider fragment in this fragment if it has been created. */
     private fun initSlider() {
-        // Nothing is added when the slider was not created; onInitializeFragment creates it just
-        // before, so it is normally present.
+        // Nothing is placed when the slider was not created; onInitializeFragment creates it just
+        // before, so it is normally present. It replaces any slider already in the container.
         studentSliderFragment?.also {
-            requireActivity().supportFragmentManager.beginTransaction()
-                .add(R.id.studentSliderFragment, it)
+            childFragmentManager.beginTransaction()
+                .replace(R.id.studentSliderFragment, it)
                 .commit()
         }
     }
