@@ -54,7 +54,7 @@ class StandInServer(dataFiles: List<String> = listOf("platform", "school", "cont
         SchoolRoutes.install(this)
         ContentRoutes.install(this)
         ShellRoutes.install(this)
-        ShellRoutesB.install(this)
+        EndUserRoutes.install(this)
         ContentRoutesB.install(this)
         SchoolRoutesB.install(this)
         server.dispatcher = object : Dispatcher() {

@@ -10,7 +10,7 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import okhttp3.mockwebserver.MockResponse
 
-object ShellRoutesB {
+object EndUserRoutes {
 
     fun install(s: StandInServer) {
         val platform = s.records.getValue("platform")
