@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 class ContentOnlyJobTest {
     private lateinit var host: AppHost
 
-    private val pages get() = host.server.records.getValue("content2").getAsJsonArray("contentPages")
+    private val pages get() = host.server.records.getValue("pagesAndFeeds").getAsJsonArray("contentPages")
 
     @Before
     fun setUp() { host = AppHost() }

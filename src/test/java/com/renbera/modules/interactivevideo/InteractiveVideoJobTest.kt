@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast
 class InteractiveVideoJobTest {
     private lateinit var host: AppHost
 
-    private val video get() = host.server.records.getValue("content2").getAsJsonArray("interactiveVideos")[0].asJsonObject
+    private val video get() = host.server.records.getValue("pagesAndFeeds").getAsJsonArray("interactiveVideos")[0].asJsonObject
     private val server get() = System.getProperty("renbera.server")
 
     @Before
@@ -58,7 +58,7 @@ class InteractiveVideoJobTest {
 
     @Test
     fun aFailedCallShowsTheError() {
-        host.server.records.getValue("content2").getAsJsonArray("interactiveVideos").remove(0)
+        host.server.records.getValue("pagesAndFeeds").getAsJsonArray("interactiveVideos").remove(0)
         host.launchReturning()
         host.tap("Interactive Video")
         assertEquals("Unable to get interactive video", ShadowToast.getTextOfLatestToast())

@@ -81,7 +81,7 @@ class LocationsJobTest {
 
     @Test
     fun aFailedCallShowsTheError() {
-        host.server.records.getValue("content2").getAsJsonArray("locationFeatures").remove(0)
+        host.server.records.getValue("pagesAndFeeds").getAsJsonArray("locationFeatures").remove(0)
         host.launchReturning()
         host.tap("Locations")
         assertEquals("Unable to get location info!", ShadowToast.getTextOfLatestToast())

@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config
 class ModulePageJobTest {
     private lateinit var host: AppHost
 
-    private val pollIds get() = host.server.records.getValue("content2").getAsJsonArray("modulePages")[0].asJsonObject.getAsJsonArray("pollIds")
+    private val pollIds get() = host.server.records.getValue("pagesAndFeeds").getAsJsonArray("modulePages")[0].asJsonObject.getAsJsonArray("pollIds")
     private val server get() = System.getProperty("renbera.server")
 
     @Before
@@ -87,7 +87,7 @@ class ModulePageJobTest {
 
     @Test
     fun aFailedCallShowsNoPages() {
-        host.server.records.getValue("content2").getAsJsonArray("modulePages").remove(0)
+        host.server.records.getValue("pagesAndFeeds").getAsJsonArray("modulePages").remove(0)
         host.launchReturning()
         host.tap("Polls")
         assertTrue(host.server.requests.any { it.path == "/api/v1/module/1015" })

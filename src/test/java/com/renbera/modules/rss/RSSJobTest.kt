@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast
 class RSSJobTest {
     private lateinit var host: AppHost
 
-    private fun feed(name: String) = host.server.find(host.server.records.getValue("content2").getAsJsonArray("feeds"), "name", name)!!
+    private fun feed(name: String) = host.server.find(host.server.records.getValue("pagesAndFeeds").getAsJsonArray("feeds"), "name", name)!!
     private val server get() = System.getProperty("renbera.server")
 
     @Before
@@ -106,7 +106,7 @@ class RSSJobTest {
 
     @Test
     fun aFailedCallShowsTheError() {
-        host.server.records.getValue("content2").getAsJsonArray("feeds").remove(feed("news"))
+        host.server.records.getValue("pagesAndFeeds").getAsJsonArray("feeds").remove(feed("news"))
         host.launchReturning()
         host.tap("News")
         assertEquals("Unable to get RSS Feed!", ShadowToast.getTextOfLatestToast())

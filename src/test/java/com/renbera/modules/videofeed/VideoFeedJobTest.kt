@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast
 class VideoFeedJobTest {
     private lateinit var host: AppHost
 
-    private val content2 get() = host.server.records.getValue("content2")
+    private val pagesAndFeeds get() = host.server.records.getValue("pagesAndFeeds")
     private val server get() = System.getProperty("renbera.server")
 
     @Before
@@ -95,7 +95,7 @@ class VideoFeedJobTest {
 
     @Test
     fun aFeedThatHidesDatesShowsNone() {
-        content2.getAsJsonArray("videoFeeds")[0].asJsonObject.getAsJsonObject("config").addProperty("hide_dates", 1)
+        pagesAndFeeds.getAsJsonArray("videoFeeds")[0].asJsonObject.getAsJsonObject("config").addProperty("hide_dates", 1)
         host.launchReturning()
         host.tap("Videos")
         assertTrue(host.texts().contains("Graduation 2024"))
@@ -104,8 +104,8 @@ class VideoFeedJobTest {
 
     @Test
     fun failedCallsShowTheirErrors() {
-        content2.getAsJsonArray("videoFeeds").remove(0)
-        content2.getAsJsonArray("videoSeries").remove(0)
+        pagesAndFeeds.getAsJsonArray("videoFeeds").remove(0)
+        pagesAndFeeds.getAsJsonArray("videoSeries").remove(0)
         host.launchReturning()
         host.tap("Videos")
         assertEquals("Unable to get video feed! Please try again.", ShadowToast.getTextOfLatestToast())

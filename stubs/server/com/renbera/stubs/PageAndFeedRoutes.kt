@@ -1,16 +1,16 @@
 package com.renbera.stubs
 
 // The stand-in platform's routes for content pages, interactive videos, locations, poll pages,
-// RSS feeds and video feeds (records in data/content2.json). Part of the stand-in server (see
+// RSS feeds and video feeds (records in data/pagesAndFeeds.json). Part of the stand-in server (see
 // StandInServer).
 
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 
-object ContentRoutesB {
+object PageAndFeedRoutes {
 
     fun install(s: StandInServer) {
-        val db = s.records.getValue("content2")
+        val db = s.records.getValue("pagesAndFeeds")
 
         /** The record of a feature in a records array, or 404. */
         fun of(key: String, featureId: String): JsonObject =
