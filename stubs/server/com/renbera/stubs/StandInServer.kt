@@ -20,7 +20,7 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 
-class StandInServer(dataFiles: List<String> = listOf("platform", "school", "content", "shell", "pagesAndFeeds", "school2")) {
+class StandInServer(dataFiles: List<String> = listOf("platform", "school", "content", "shell", "pagesAndFeeds", "schoolFeatures")) {
 
     /** One request as a route sees it. */
     class Call(val request: RecordedRequest, val path: String, val params: Map<String, String>, val match: MatchResult) {
@@ -56,7 +56,7 @@ class StandInServer(dataFiles: List<String> = listOf("platform", "school", "cont
         ShellRoutes.install(this)
         EndUserRoutes.install(this)
         PageAndFeedRoutes.install(this)
-        SchoolRoutesB.install(this)
+        SchoolFeatureRoutes.install(this)
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = answer(request)
         }

@@ -2,7 +2,7 @@ package com.renbera.stubs
 
 // The stand-in school system's routes for the gradebook, homework, lesson plans, report cards,
 // documents and newsletters, schedules, and the school's web pages opened with the parent web code
-// (records in data/school2.json, referring to the schools and students of data/school.json). Part
+// (records in data/schoolFeatures.json, referring to the schools and students of data/school.json). Part
 // of the stand-in server (see StandInServer).
 
 import com.google.gson.JsonArray
@@ -10,10 +10,10 @@ import com.google.gson.JsonObject
 import java.util.Base64
 import okhttp3.mockwebserver.MockResponse
 
-object SchoolRoutesB {
+object SchoolFeatureRoutes {
 
     fun install(s: StandInServer) {
-        val db = s.records.getValue("school2")
+        val db = s.records.getValue("schoolFeatures")
         val school = s.records.getValue("school")
 
         /** The records of a key whose fields have the values given (as text). */
