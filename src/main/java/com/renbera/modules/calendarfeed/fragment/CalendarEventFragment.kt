@@ -148,29 +148,7 @@ class CalendarEventFragment : Hilt_CalendarEventFragment<CalendarEventViewModel,
         }
 
         viewModel.selectedCalendar.observe(viewLifecycleOwner){
-            // "All Calendars" means no filter, so the full event list is shown and null is treated
-            // as empty.
-            val calendarEventsForUI = if(it != "All Calendars"){
-                viewModel.filterCalendarEvents(it)
-            } else {
-                viewModel.events.value ?: emptyList()
-            }
-
-            if(args.isStandard){
-                if(calendarEventsForUI.isEmpty()){
-                    binding.emptyText.visibility = View.VISIBLE
-                } else {
-                    binding.emptyText.visibility = View.GONE
-                }
-
-                calendarAdapter.setEventsList(calendarEventsForUI)
-                viewModel.eventsMap
-                binding.calendarView.notifyCalendarChanged()
-            } else {
-                binding.emptyText.visibility = View.GONE
-                calendarAdapter.setEventsList(calendarEventsForUI)
-            }
-
+            showEventsOfCalendar(it)
         }
 
         viewModel.getCalendarGroups().observe(viewLifecycleOwner){
@@ -180,27 +158,9 @@ class CalendarEventFragment : Hilt_CalendarEventFragment<CalendarEventViewModel,
                 homeActivity?.updateVisibilityForFilterButton(true, FilterGroupsAction(it, this))
         }
 
-        viewModel.events.observe(viewLifecycleOwner){ events ->
-            val selectedCalendar = viewModel.selectedCalendar.value
-            val calendarEventsForUI = if(selectedCalendar != null && selectedCalendar != "All Calendars"){
-                viewModel.filterCalendarEvents(selectedCalendar)
-            } else {
-                events ?: emptyList()
-            }
-
-            if(args.isStandard){
-                if(calendarEventsForUI.isEmpty()){
-                    binding.emptyText.visibility = View.VISIBLE
-                } else {
-                    binding.emptyText.visibility = View.GONE
-                }
-
-                calendarAdapter.setEventsList(calendarEventsForUI)
-                binding.calendarView.notifyCalendarChanged()
-            } else {
-                binding.emptyText.visibility= View.GONE
-                calendarAdapter.setEventsList(calendarEventsForUI)
-            }
+        viewModel.events.observe(viewLifecycleOwner){
+            // Each new batch of events is shown through the chosen calendar's filter
+            viewModel.selectedCalendar.value?.let { showEventsOfCalendar(it) }
 
             // After each new batch of events, the list moves to today's date or to the first later
             // event.
@@ -331,6 +291,31 @@ class CalendarEventFragment : Hilt_CalendarEventFragment<CalendarEventViewModel,
                 binding.calendarView.scrollToMonth(month.yearMonth.previousMonth)
                 getCalendarEventsForPreviousMonth()
             }
+        }
+    }
+
+    private fun showEventsOfCalendar(calendar: String) {
+        // "All Calendars" means no filter, so the full event list is shown and null is treated
+        // as empty.
+        val calendarEventsForUI = if(calendar != "All Calendars"){
+            viewModel.filterCalendarEvents(calendar)
+        } else {
+            viewModel.events.value ?: emptyList()
+        }
+
+        if(args.isStandard){
+            if(calendarEventsForUI.isEmpty()){
+                binding.emptyText.visibility = View.VISIBLE
+            } else {
+                binding.emptyText.visibility = View.GONE
+            }
+
+            calendarAdapter.setEventsList(calendarEventsForUI)
+            viewModel.eventsMap
+            binding.calendarView.notifyCalendarChanged()
+        } else {
+            binding.emptyText.visibility = View.GONE
+            calendarAdapter.setEventsList(calendarEventsForUI)
         }
     }
 
