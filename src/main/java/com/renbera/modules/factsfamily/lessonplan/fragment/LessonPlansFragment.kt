@@ -107,16 +107,11 @@ class LessonPlansFragment() : Hilt_LessonPlansFragment<LessonPlanViewModel, Frag
     }
 
     private fun initSlider() {
-        val fm = childFragmentManager
-        (fm.findFragmentById(R.id.studentSliderFragment) as? StudentSliderFragment)?.let { existing ->
-            studentSliderFragment = existing
-            existing.initViewModel(viewModel)
-            return
-        }
         studentSliderFragment?.let { fragment ->
-            // The slider is added to this fragment's child fragment manager into the container in
-            // this layout. An existing instance is reused instead of adding another.
-            fm.beginTransaction().add(R.id.studentSliderFragment, fragment).commit()
+            val fm = childFragmentManager
+            // The slider is placed through this fragment's child fragment manager into the
+            // container in this layout, replacing any slider already there.
+            fm.beginTransaction().replace(R.id.studentSliderFragment, fragment).commit()
         }
     }
 
