@@ -88,12 +88,12 @@ class NavigationAdapter(private val appSetupManager: AppSetupManager,
             if (items.size == 1) {
                 // The list holds only the header here, so the media row becomes the second row.
                 items.add(1, MenuMediaPlayerItem())
-                notifyItemRangeChanged(0, 1)
+                notifyItemInserted(1)
             } else if (items[1] !is MenuMediaPlayerItem) {
                 // The media row is missing, so it is inserted right after the header and every
                 // later item shifts down by one.
                 items.add(1, MenuMediaPlayerItem())
-                notifyItemRangeChanged(0, 2)
+                notifyItemInserted(1)
             } else {
                 // update the view, but not the underlying data structure
                 notifyItemRangeChanged(0, 2)
@@ -216,14 +216,15 @@ class NavigationAdapter(private val appSetupManager: AppSetupManager,
                 binding.rowLayout.setOnClickListener {
                     module.isExpanded = !module.isExpanded
                     // The refresh covers the group row plus the rows after it, so it assumes the
-                    // children sit directly after their group, as the init loop places them. With
-                    // three children, rows position..position+3 are rebound.
-                    this@NavigationAdapter.notifyItemRangeChanged(position, (module.childFeatures?.size ?: 0) + 1)
+                    // children sit directly after their group, as the init loop places them. The
+                    // group's position is read at the tap, as a media row may have come in above
+                    // it since the bind. With three children, four rows from the group's are rebound.
+                    this@NavigationAdapter.notifyItemRangeChanged(bindingAdapterPosition, (module.childFeatures?.size ?: 0) + 1)
                 }
                 binding.expandArrow.setOnClickListener {
                     module.isExpanded = !module.isExpanded
                     // The arrow toggles the same state as the row, so both refresh the same range.
-                    this@NavigationAdapter.notifyItemRangeChanged(position, (module.childFeatures?.size ?: 0) + 1)
+                    this@NavigationAdapter.notifyItemRangeChanged(bindingAdapterPosition, (module.childFeatures?.size ?: 0) + 1)
                 }
             } else {
                 binding.expandArrow.visibility = View.GONE

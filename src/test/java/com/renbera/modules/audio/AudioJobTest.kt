@@ -12,6 +12,8 @@ import androidx.media.MediaBrowserServiceCompat
 import com.renbera.AppHost
 import com.renbera.MediaSessionService
 import com.renbera.general.R
+import com.renbera.general.drawerTexts
+import com.renbera.general.tapRow
 import com.renbera.modules.audio.service.AudioService
 import com.renbera.modules.audio.view.fragment.AudioDetailFragment
 import com.renbera.modules.audio.view.fragment.AudioFragment
@@ -43,7 +45,10 @@ class AudioJobTest {
     }
 
     @After
-    fun tearDown() = host.close()
+    fun tearDown() {
+        host.close()
+        AudioManager.currentAudioItem = null
+    }
 
     @Test
     fun anAudioFeedListsItsRecordings() {
@@ -77,6 +82,20 @@ class AudioJobTest {
         host.screen()!!.requireView().findViewById<View>(R.id.play_pause).performClick()
         host.runUntilIdle()
         assertEquals(PlaybackStateCompat.STATE_PAUSED, session().playbackState.state)
+
+        // back from the background on this screen, the drawer's episode row comes in below the
+        // header, the features keep their rows and a group still opens
+        host.activities.last().pause().stop().restart().start().resume()
+        host.runUntilIdle()
+        val drawerLayout = host.current.findViewById<DrawerLayout>(R.id.navigation_drawer)
+        drawerLayout.apply { openDrawer(GravityCompat.END, false); requestLayout() }
+        host.runUntilIdle()
+        assertTrue(host.drawerTexts().toString(), host.drawerTexts().containsAll(listOf("Episode 12: Serving Together", "Website", "Links", "News")))
+        host.scrollTo("Resources")
+        host.tapRow("Resources")
+        assertTrue(host.drawerTexts().containsAll(listOf("Handbook", "Blog")))
+        drawerLayout.closeDrawer(GravityCompat.END, false)
+        host.runUntilIdle()
 
         // back on home after the app was in the background, the drawer offers the episode
         back()
