@@ -41,6 +41,11 @@ class SmallGroupsJobTest {
 
         host.tap("by Area")
         assertTrue(host.texts().containsAll(listOf("Select Area", "North Side", "Downtown")))
+        // turned while the picker shows: the screen comes back without it, and it opens again
+        host.activities.last().recreate()
+        host.runUntilIdle()
+        assertTrue(host.screen() is CCBGroupsFragment && "Select Area" !in host.texts())
+        host.tap("by Area")
         host.tap("Downtown")
         assertTrue(host.texts().contains("Downtown"))
         host.screen()!!.requireView().findViewById<View>(R.id.groupsearch_button).performClick()
@@ -72,6 +77,10 @@ class SmallGroupsJobTest {
         host.tap("by Day")
         host.tap("Tuesday")
         host.screen()!!.requireView().findViewById<View>(R.id.groupsearch_button).performClick()
+        host.runUntilIdle()
+        assertTrue(host.texts().toString(), host.texts().containsAll(listOf(host.context.getString(R.string.no_results_text), host.context.getString(R.string.no_results_subtext))))
+        // turned while it shows, it still says so
+        host.activities.last().recreate()
         host.runUntilIdle()
         assertTrue(host.texts().toString(), host.texts().containsAll(listOf(host.context.getString(R.string.no_results_text), host.context.getString(R.string.no_results_subtext))))
     }

@@ -12,11 +12,16 @@ import com.renbera.modules.ccb.model.smallgroups.SmallGroup
 import com.renbera.modules.ccb.viewmodel.CCBGroupsViewModel
 
 /**
- * The view model goes in through the constructor, so a system re-creation of this fragment without
- * it fails; the "RequestType" argument and the adapter must be set before show.
+ * The view model goes in through the constructor; the "RequestType" argument and the adapter must
+ * be set before show. A copy the system makes again has no adapter, so it dismisses itself.
  */
-class CCBQueryItemPopupFragment(val viewModel: CCBGroupsViewModel) : DialogFragment() {
+class CCBQueryItemPopupFragment() : DialogFragment() {
+    lateinit var viewModel: CCBGroupsViewModel
     private var mAdapter: CCBPopupListAdapter? = null
+
+    constructor(viewModel: CCBGroupsViewModel) : this() {
+        this.viewModel = viewModel
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val args = this.requireArguments()
