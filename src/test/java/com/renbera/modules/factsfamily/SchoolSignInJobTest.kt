@@ -49,6 +49,12 @@ class SchoolSignInJobTest {
     fun anAccountOfAnotherDistrictIsRefused() {
         host.signInToSchool("visitor", "cedar9")
         assertTrue("District code not recognized" in host.texts())
+        // turned while it shows, the message stays, and Dismiss closes the sign-in
+        val signIn = host.activities.last().recreate()
+        host.runUntilIdle()
+        assertTrue("District code not recognized" in host.texts())
+        host.tap("Dismiss")
+        assertTrue(signIn.get().isFinishing)
         assertFalse(signedIn)
     }
 

@@ -38,6 +38,8 @@ class FactsAuthActivity : FactsActivityCallback, Hilt_FactsAuthActivity() {
 
         binding = ActivityFactsAuthBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        // An error dialog that the system made again with the activity closes it, as before.
+        (supportFragmentManager.findFragmentByTag("error") as? ErrorDialog)?.onDismiss = { finish() }
 
         // The intent to open after sign-in is optional; when the extra is absent,
         // destinationIntent stays null and startDestinationActivity only finishes.
