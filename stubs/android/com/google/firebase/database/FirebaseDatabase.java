@@ -120,6 +120,10 @@ public class FirebaseDatabase {
         registrations.remove(registration);
     }
 
+    synchronized void unregisterListener(Object listener) {
+        registrations.removeIf(registration -> registration.listener() == listener);
+    }
+
     private void dispatch() {
         List<Query.Registration> current;
         synchronized (this) {

@@ -50,6 +50,10 @@ public class Query {
         return listener;
     }
 
+    public void removeEventListener(ChildEventListener listener) {
+        database.unregisterListener(listener);
+    }
+
     String key() {
         return path.isEmpty() ? null : path.get(path.size() - 1);
     }
@@ -100,6 +104,8 @@ public class Query {
     }
 
     abstract static class Registration {
+        abstract Object listener();
+
         abstract void start();
 
         abstract void treeChanged();
@@ -113,6 +119,11 @@ public class Query {
         ValueRegistration(ValueEventListener listener, boolean once) {
             this.listener = listener;
             this.once = once;
+        }
+
+        @Override
+        Object listener() {
+            return listener;
         }
 
         @Override
@@ -142,6 +153,11 @@ public class Query {
 
         ChildRegistration(ChildEventListener listener) {
             this.listener = listener;
+        }
+
+        @Override
+        Object listener() {
+            return listener;
         }
 
         @Override

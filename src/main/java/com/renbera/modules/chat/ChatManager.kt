@@ -10,6 +10,7 @@ import com.google.firebase.database.ChildEventListener
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.FirebaseDatabase
+import com.google.firebase.database.Query
 import com.google.firebase.database.ServerValue
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -40,6 +41,7 @@ class ChatManager @Inject constructor(
     val chatMessagesMap = HashMap<String, ArrayList<ChatMessage>?>()
     private val chatChannelSizeMap = HashMap<String, Int>()
     internal val messageAlreadyAddedMap = HashMap<String, Boolean>()
+    private val chatChannelListenerMap = HashMap<String, Pair<Query, ChildEventListener>>()
 
     fun markCurrentlyInChatScreen() {
         currentlyInChatScreen = true
@@ -93,7 +95,8 @@ class ChatManager @Inject constructor(
 
     fun markAllMessagesAsSeen(chatChannelId: String) {
         chatMessagesMap[chatChannelId]?.forEach {
-            markMessageAsSeen(chatChannelId, it)
+            // A message still being sent has no key in the database yet.
+            if (!it.isSending) markMessageAsSeen(chatChannelId, it)
         }
     }
 
@@ -202,6 +205,7 @@ class ChatManager @Inject constructor(
                 if (!chatMessage.isSeenByCurrentUser) {
                     appSetupManager.currentUser.value?.let {
                         seenByData.add(it.fireBaseUser!!)
+                        chatMessage.seenBy = seenByData
                         markMessageAsSeen(chatChannelId, chatMessage)
                     }
                 } else {
@@ -303,7 +307,10 @@ class ChatManager @Inject constructor(
         val firebaseDatabase = FirebaseDatabase.getInstance()
         val myRef = firebaseDatabase.getReference(chatFirebasePath)
         val ref = myRef.orderByKey()
-        ref.limitToLast(chatChannelSizeMap[chatChannelId] ?: 20)
+        // The channel's earlier listener stops, so only the newest window of messages is listened to.
+        chatChannelListenerMap.remove(chatChannelId)?.let { (query, listener) -> query.removeEventListener(listener) }
+        val query = ref.limitToLast(chatChannelSizeMap[chatChannelId] ?: 20)
+        chatChannelListenerMap[chatChannelId] = query to query
             .addChildEventListener(object : ChildEventListener {
                 override fun onChildAdded(dataSnapshot: DataSnapshot, previousChildKey: String?) {
                     val messageObj = dataSnapshot.value as HashMap<*, *>?

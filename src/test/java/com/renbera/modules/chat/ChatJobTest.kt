@@ -87,10 +87,19 @@ class ChatJobTest {
             .get(view<SwipeRefreshLayout>(R.id.chat_refresh_layout)).let { (it as SwipeRefreshLayout.OnRefreshListener).onRefresh() }
         host.runUntilIdle()
         assertEquals(22, shownMessages())
+        // Ben writes while Ana reads: his message comes in, none of the older ones goes, and she
+        // is among its readers
+        post("c-general", "a23", System.currentTimeMillis(), "General note 23")
+        host.runUntilIdle()
+        assertEquals(23, shownMessages())
+        assertEquals(listOf("fb-ben", "fb-ana"), seenBy("c-general", "a23"))
 
         view<EditText>(R.id.chat_text_input).setText("Hello from Ana")
-        host.tap(host.context.getString(R.string.chat_send_text))
-        assertEquals(23, shownMessages())
+        // she leaves and comes back while it is still being sent
+        view<View>(R.id.chat_send_button).performClick()
+        host.activities.last().pause().resume()
+        host.runUntilIdle()
+        assertEquals(24, shownMessages())
         val sent = children("c-general").entries.single { (it.value as Map<*, *>)["message"] == "Hello from Ana" }
         assertEquals("fb-ana", (sent.value as Map<*, *>)["firebase_user_id"])
         assertTrue(host.texts().contains("Hello from Ana"))
@@ -100,7 +109,7 @@ class ChatJobTest {
         row.performLongClick()
         host.runUntilIdle()
         host.tap("Delete")
-        assertEquals(22, shownMessages())
+        assertEquals(23, shownMessages())
         assertTrue(sent.key !in children("c-general").keys)
         assertEquals("Hello from Ana", (read("apps/729/channels/c-general/archived/${sent.key}") as Map<*, *>)["message"])
     }
