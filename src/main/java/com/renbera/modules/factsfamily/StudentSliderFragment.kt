@@ -32,7 +32,7 @@ class StudentSliderFragment : Hilt_StudentSliderFragment<FeatureViewModel, Fragm
         studentRVAdapter = StudentRVAdapter(requireContext(), this)
 
         // Setup the student slider RecyclerView as a horizontal list.
-        val sliderLayoutManager = LinearLayoutManager(context)
+        val sliderLayoutManager = SliderLayoutManager(context).apply { callback = this@StudentSliderFragment }
         sliderLayoutManager.orientation = LinearLayoutManager.HORIZONTAL
         sliderLayoutManager.isSmoothScrollbarEnabled = true
 
@@ -71,6 +71,7 @@ class StudentSliderFragment : Hilt_StudentSliderFragment<FeatureViewModel, Fragm
         // back while the user is already dragging it.
         studentViewModel?.shouldScroll = false
         studentViewModel?.selectStudentAtPosition(position)
+        studentRVAdapter?.updateCurrentSelectedPosition(position)
         studentViewModel?.shouldScroll = true
     }
 
