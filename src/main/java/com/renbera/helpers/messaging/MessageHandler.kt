@@ -60,8 +60,7 @@ class MessageHandler(context: Context?) {
     private var message: Message? = Message()
 
     private fun getGeofencePendingIntent(): PendingIntent? {
-        // The notification is also saved to the "default" preferences file, so it can be read back
-        // after the geofence fires.
+        // The latest geofenced notification is also saved to the "default" preferences file.
         saveMessageToSharedPrefs()
 
         val intent = Intent(context, GeofenceBroadcastReceiver::class.java)
@@ -73,10 +72,11 @@ class MessageHandler(context: Context?) {
             intent.putExtra("notification_module_id", message!!.moduleId)
         }
 
-        // FLAG_MUTABLE lets the geofencing service add the event data on Android 12+ targets; with
-        // request code 0 and FLAG_UPDATE_CURRENT every geofenced message shares one PendingIntent.
+        // FLAG_MUTABLE lets the geofencing service add the event data on Android 12+ targets; the
+        // message id's hash as request code gives each geofenced message its own PendingIntent, which
+        // FLAG_UPDATE_CURRENT refreshes when the same message comes again.
         // The flags are separate bits, so + acts as a bitwise or.
-        geofencePendingIntent = PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT  + PendingIntent.FLAG_MUTABLE)
+        geofencePendingIntent = PendingIntent.getBroadcast(context, message!!.id.hashCode(), intent, PendingIntent.FLAG_UPDATE_CURRENT  + PendingIntent.FLAG_MUTABLE)
 
         return geofencePendingIntent
     }
