@@ -10,8 +10,8 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.asImageBitmap
@@ -21,19 +21,22 @@ import androidx.compose.ui.unit.dp
 import com.renbera.general.composeconfig.style.grey_light_30
 
 /**
- * Shows every page of a PDF file, one under the other, each as wide as the screen.
+ * Shows every page of a PDF file, one under the other, each as wide as the screen. A page is
+ * drawn when its row comes into view, so only the pages on screen take memory.
  */
 @Composable
 fun PdfViewer(uri: Uri) {
     val context = LocalContext.current
-    val pages = remember(uri) { renderPages(context, uri) }
+    val renderer = remember(uri) { openRenderer(context, uri) }
+    DisposableEffect(renderer) { onDispose { renderer?.close() } }
     LazyColumn(
         modifier = Modifier
             .fillMaxSize()
             .background(grey_light_30),
         verticalArrangement = Arrangement.spacedBy(8.dp)
     ) {
-        itemsIndexed(pages) { index, page ->
+        items(renderer?.pageCount ?: 0) { index ->
+            val page = remember(renderer, index) { renderPage(renderer!!, index) }
             Image(
                 bitmap = page.asImageBitmap(),
                 contentDescription = "pdfPage$index",
@@ -44,20 +47,17 @@ fun PdfViewer(uri: Uri) {
     }
 }
 
+private fun openRenderer(context: Context, uri: Uri): PdfRenderer? =
+    context.contentResolver.openFileDescriptor(uri, "r")?.let { PdfRenderer(it) }
+
 /**
- * Renders each page on white at twice its size in points, so text stays sharp when scaled to the
+ * Renders a page on white at twice its size in points, so text stays sharp when scaled to the
  * screen's width.
  */
-private fun renderPages(context: Context, uri: Uri): List<Bitmap> =
-    context.contentResolver.openFileDescriptor(uri, "r")?.use { descriptor ->
-        PdfRenderer(descriptor).use { renderer ->
-            (0 until renderer.pageCount).map { index ->
-                renderer.openPage(index).use { page ->
-                    val bitmap = Bitmap.createBitmap(page.width * 2, page.height * 2, Bitmap.Config.ARGB_8888)
-                    bitmap.eraseColor(android.graphics.Color.WHITE)
-                    page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
-                    bitmap
-                }
-            }
-        }
-    } ?: emptyList()
+private fun renderPage(renderer: PdfRenderer, index: Int): Bitmap =
+    renderer.openPage(index).use { page ->
+        val bitmap = Bitmap.createBitmap(page.width * 2, page.height * 2, Bitmap.Config.ARGB_8888)
+        bitmap.eraseColor(android.graphics.Color.WHITE)
+        page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
+        bitmap
+    }
