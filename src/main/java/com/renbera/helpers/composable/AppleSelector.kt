@@ -127,7 +127,7 @@ fun PickerUI(options: List<String>, shouldDisplay: Boolean, onDismiss: (String, 
                 )
             )
             {
-                OptionSelectionSection { option -> chosenOption.value = option }
+                OptionSelectionSection(options) { option -> chosenOption.value = option }
                 TextButton(onClick = { onDismiss(chosenOption.value, true) }) {
                     Text("Done")
                 }
@@ -138,7 +138,7 @@ fun PickerUI(options: List<String>, shouldDisplay: Boolean, onDismiss: (String, 
 }
 
 @Composable
-fun OptionSelectionSection(onOptionChosen: (String) -> Unit) {
+fun OptionSelectionSection(options: List<String>, onOptionChosen: (String) -> Unit) {
     Row(
         Modifier
             .fillMaxWidth()
@@ -147,8 +147,9 @@ fun OptionSelectionSection(onOptionChosen: (String) -> Unit) {
         horizontalArrangement = Arrangement.SpaceAround,
         verticalAlignment = Alignment.Top
     ) {
-        // Entries come from sortOptionsNames, with index 1 as the first visible row.
-        InfiniteItemsPicker(sortOptionsNames, 1, onOptionChosen)
+        // The caller's options, between blank entries as in sortOptionsNames, with index 1 as the
+        // first visible row.
+        InfiniteItemsPicker(listOf("") + options + "", 1, onOptionChosen)
     }
 }
 
