@@ -88,6 +88,7 @@ class AudioJobTest {
         host.activities.last().pause().stop().restart().start().resume()
         host.runUntilIdle()
         val drawerLayout = host.current.findViewById<DrawerLayout>(R.id.navigation_drawer)
+        // Robolectric draws no frames, so the drawer opens without its slide
         drawerLayout.apply { openDrawer(GravityCompat.END, false); requestLayout() }
         host.runUntilIdle()
         assertTrue(host.drawerTexts().toString(), host.drawerTexts().containsAll(listOf("Episode 12: Serving Together", "Website", "Links", "News")))
@@ -102,8 +103,7 @@ class AudioJobTest {
         back()
         host.activities.last().pause().stop().restart().start().resume()
         host.runUntilIdle()
-        // Robolectric draws no frames, so the drawer opens without its slide
-        host.current.findViewById<DrawerLayout>(R.id.navigation_drawer).apply { openDrawer(GravityCompat.END, false); requestLayout() }
+        drawerLayout.apply { openDrawer(GravityCompat.END, false); requestLayout() }
         host.runUntilIdle()
         host.tap("Episode 12: Serving Together")
         assertTrue(host.screen() is AudioDetailFragment)
